@@ -1,0 +1,35 @@
+package app.document;
+
+import android.content.DialogInterface;
+
+import com.sidkyoussef.docscanpro.DocumentDetailActivity;
+
+import app.document2.Document;
+
+import app.ads.csi.wa;
+
+import m4.j0_2;
+
+/**
+ * Positive button of the delete dialog.
+ */
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final DocumentDetailActivity activity;
+
+    public DeleteConfirmListener(DocumentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int initGuard = DocumentDetailActivity.INIT_GUARD;
+        DocumentDetailActivity documentDetailActivity = this.activity;
+        j0_2.f(documentDetailActivity, "this$0");
+        Document document = documentDetailActivity.document;
+        // If the document is null by the time the user confirms, nothing happens. The deletion
+        // itself runs in DeleteDocumentTask.
+        if (document != null) {
+            j0_2.h(wa.k(documentDetailActivity), null, new DeleteDocumentTask(documentDetailActivity, document, null), 3);
+        }
+    }
+}

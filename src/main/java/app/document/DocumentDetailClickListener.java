@@ -1,0 +1,155 @@
+package app.document;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.ads.fq0;
+import com.google.android.gms.internal.ads.om;
+import com.google.android.gms.internal.ads.su;
+import com.sidkyoussef.docscanpro.DocumentDetailActivity;
+import com.sidkyoussef.docscanpro.R;
+
+import java.io.File;
+
+import app.document2.Document;
+
+import app.ads.csi.wa;
+
+import m4.j0_2;
+
+/**
+ * One click handler shared by several detail-screen buttons. The variant fixed at construction
+ * picks the action: 0 closes, 1 views, 2 shares, 3 runs DocumentDetailTask, and any other value
+ * opens the delete dialog.
+ */
+public final class DocumentDetailClickListener implements View.OnClickListener {
+    public final int variant;
+    public final DocumentDetailActivity activity;
+
+    public DocumentDetailClickListener(DocumentDetailActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        final DocumentDetailActivity documentDetailActivity = this.activity;
+        switch (variant) {
+            case 0: {
+                int initGuard = DocumentDetailActivity.INIT_GUARD;
+                j0_2.f(documentDetailActivity, "this$0");
+                documentDetailActivity.finish();
+                break;
+            }
+            case 1: {
+                int initGuard = DocumentDetailActivity.INIT_GUARD;
+                j0_2.f(documentDetailActivity, "this$0");
+                Document document = documentDetailActivity.document;
+                // Every action except closing needs a loaded document. A click before the document
+                // is set does nothing.
+                if (document != null) {
+                    File file = new File(document.pdfPath);
+                    // The PDF can be gone from disk even though the record still points to it.
+                    // Existence is checked before a content URI is built, and the user gets a
+                    // toast instead.
+                    if (!file.exists()) {
+                        Toast.makeText(documentDetailActivity, R.string.detail_pdf_missing, 1).show();
+                    } else {
+                        // The authority must match the provider declared for this package, or
+                        // getUriForFile throws IllegalArgumentException.
+                        Uri uri = FileProvider.getUriForFile(documentDetailActivity, documentDetailActivity.getPackageName() + ".fileprovider", file);
+                        j0_2.e(uri, "getUriForFile(...)");
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(uri, "application/pdf");
+                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving
+                        // viewer cannot read the content URI.
+                        intent.addFlags(1);
+                        Object result;
+                        // A failed launch, such as no installed app handling PDFs, is caught as a
+                        // result rather than thrown. The toast below then replaces a crash.
+                        try {
+                            documentDetailActivity.startActivity(intent);
+                            result = s6.g_2.a;
+                        } catch (Throwable th) {
+                            result = k4.y_2.a(th);
+                        }
+                        if (s6.c_2.a(result) != null) {
+                            Toast.makeText(documentDetailActivity, R.string.detail_no_pdf_app, 1).show();
+                        }
+                        // The interstitial is shown after the launch attempt, whether or not it
+                        // succeeded. The callback is attached before showing so that dismissal
+                        // clears the field.
+                        h3.a_2 interstitialAd = documentDetailActivity.interstitialAd;
+                        if (interstitialAd != null) {
+                            InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(documentDetailActivity);
+                            om adImpl = (om) interstitialAd;
+                            try {
+                                d3.j0_2 adClient = adImpl.c;
+                                if (adClient != null) {
+                                    adClient.S1(new d3.s_2(interstitialAdCallback));
+                                }
+                            } catch (RemoteException e) {
+                                su.i("#007 Could not call remote method.", e);
+                            }
+                            interstitialAd.b(documentDetailActivity);
+                        }
+                    }
+                }
+                break;
+            }
+            case 2: {
+                int initGuard = DocumentDetailActivity.INIT_GUARD;
+                j0_2.f(documentDetailActivity, "this$0");
+                Document document = documentDetailActivity.document;
+                if (document != null) {
+                    File file = new File(document.pdfPath);
+                    // Unlike viewing, sharing a missing file is silently ignored.
+                    if (file.exists()) {
+                        Uri uri = FileProvider.getUriForFile(documentDetailActivity, documentDetailActivity.getPackageName() + ".fileprovider", file);
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("application/pdf");
+                        shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                        shareIntent.addFlags(1);
+                        documentDetailActivity.startActivity(Intent.createChooser(shareIntent, documentDetailActivity.getString(R.string.detail_share_pdf)));
+                    }
+                }
+                break;
+            }
+            case 3: {
+                int initGuard = DocumentDetailActivity.INIT_GUARD;
+                j0_2.f(documentDetailActivity, "this$0");
+                Document document = documentDetailActivity.document;
+                if (document != null) {
+                    j0_2.h(wa.k(documentDetailActivity), null, new DocumentDetailTask(documentDetailActivity, document, null), 3);
+                }
+                break;
+            }
+            default: {
+                int initGuard = DocumentDetailActivity.INIT_GUARD;
+                j0_2.f(documentDetailActivity, "this$0");
+                // Confirmation dialog: the delete button is wired to DeleteConfirmListener, and
+                // the cancel button gets a null listener.
+                fq0 dialogBuilder = new fq0(documentDetailActivity);
+                g.e_2 titleParams = (g.e_2) dialogBuilder.n;
+                titleParams.d = titleParams.a.getText(R.string.detail_delete_title);
+                g.e_2 messageParams = (g.e_2) dialogBuilder.n;
+                messageParams.f = messageParams.a.getText(R.string.detail_delete_msg);
+                DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(documentDetailActivity);
+                g.e_2 positiveParams = (g.e_2) dialogBuilder.n;
+                positiveParams.g = positiveParams.a.getText(R.string.delete);
+                g.e_2 buttonParams = (g.e_2) dialogBuilder.n;
+                buttonParams.h = deleteConfirmListener;
+                buttonParams.i = buttonParams.a.getText(R.string.cancel);
+                ((g.e_2) dialogBuilder.n).j = null;
+                dialogBuilder.g().show();
+                break;
+            }
+        }
+    }
+}

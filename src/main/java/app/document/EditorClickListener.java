@@ -1,0 +1,169 @@
+package app.document;
+
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.sidkyoussef.docscanpro.DocumentEditorActivity;
+import com.sidkyoussef.docscanpro.R;
+
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+import app.ads.csi.wa;
+
+import m4.be;
+import m4.j0_2;
+import m4.yd;
+
+/**
+ * Editor buttons: 0 closes, 1 runs text recognition over every page, and any other value saves.
+ */
+public final class EditorClickListener implements View.OnClickListener {
+    public final int variant;
+    public final DocumentEditorActivity activity;
+
+    public EditorClickListener(DocumentEditorActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        final DocumentEditorActivity documentEditorActivity = this.activity;
+        switch (variant) {
+            case 0: {
+                int initGuard = DocumentEditorActivity.INIT_GUARD;
+                j0_2.f(documentEditorActivity, "this$0");
+                documentEditorActivity.finish();
+                break;
+            }
+            case 1: {
+                int initGuard = DocumentEditorActivity.INIT_GUARD;
+                j0_2.f(documentEditorActivity, "this$0");
+                // With no pages, the countdown below would start at zero and never reach
+                // onOcrFinished. The button would then stay disabled, so this case is rejected up
+                // front.
+                if (documentEditorActivity.pageUris.isEmpty()) {
+                    Toast.makeText(documentEditorActivity, R.string.ocr_no_pages, 0).show();
+                } else {
+                    y1.n_2 buttonBinding = documentEditorActivity.binding;
+                    if (buttonBinding == null) {
+                        j0_2.k("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) buttonBinding.d).setEnabled(false);
+                    y1.n_2 statusBinding = documentEditorActivity.binding;
+                    if (statusBinding == null) {
+                        j0_2.k("binding");
+                        throw null;
+                    }
+                    ((TextView) statusBinding.g).setText(documentEditorActivity.getString(R.string.ocr_running));
+                    l6.a_2 options = l6.a_2.c;
+                    // The executor comes from the options when one is set, otherwise from the
+                    // shared selector.
+                    k6.k_2 recognizerFactory = (k6.k_2) c6.g_2.c().a(k6.k_2.class);
+                    recognizerFactory.getClass();
+                    k6.b_2 recognizerTask = (k6.b_2) recognizerFactory.a.d(options);
+                    Executor executor = options.b;
+                    c6.d_2 executorSelector = recognizerFactory.b;
+                    if (executor != null) {
+                        executorSelector.getClass();
+                    } else {
+                        executor = (Executor) executorSelector.a.get();
+                    }
+                    yd featureList = be.g(options.b());
+                    k6.a_2 recognizer = new k6.a_2(recognizerTask, executor, featureList, options);
+                    d7.j_2 pending = new d7.j_2();
+                    // Countdown of pages still outstanding. Each page decrements it exactly once,
+                    // either on completion or in the catch below. Whoever brings it to zero
+                    // reports the collected text.
+                    pending.l = documentEditorActivity.pageUris.size();
+                    int index = 0;
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it = documentEditorActivity.pageUris.iterator();
+                    while (it.hasNext()) {
+                        int nextIndex = index + 1;
+                        // Stops if the page index wraps past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            throw new ArithmeticException("Index overflow has happened.");
+                        }
+                        String uriString = (String) it.next();
+                        try {
+                            q4.p_2 task = recognizer.f(e6.a_2.a(documentEditorActivity, Uri.parse(uriString)));
+                            // Text is appended only through the success callback. The completion
+                            // listener is registered separately so the countdown advances for each
+                            // finished task. Pages can land in sb in completion order, and each
+                            // header carries its page number.
+                            ForwardingCallback forwardingCallback = new ForwardingCallback(new PageTextAppender(index, sb), 0);
+                            task.getClass();
+                            q4.o_2 taskExecutor = q4.i_2.a;
+                            task.b(taskExecutor, forwardingCallback);
+                            q4.m_2 completionEntry = new q4.m_2(taskExecutor, new OcrCompletionListener(pending, documentEditorActivity, sb));
+                            task.b.b(completionEntry);
+                            task.m();
+                        } catch (Exception e) {
+                            int remaining = pending.l - 1;
+                            pending.l = remaining;
+                            if (remaining == 0) {
+                                String string = sb.toString();
+                                j0_2.e(string, "toString(...)");
+                                documentEditorActivity.onOcrFinished(string);
+                            }
+                        }
+                        index = nextIndex;
+                    }
+                }
+                break;
+            }
+            default: {
+                int initGuard = DocumentEditorActivity.INIT_GUARD;
+                j0_2.f(documentEditorActivity, "this$0");
+                String pdfPath = documentEditorActivity.pdfPath;
+                // Saving requires a PDF path. Without one, only a toast is shown.
+                if (pdfPath == null) {
+                    Toast.makeText(documentEditorActivity, R.string.save_no_pdf, 0).show();
+                } else {
+                    y1.n_2 titleBinding = documentEditorActivity.binding;
+                    if (titleBinding == null) {
+                        j0_2.k("binding");
+                        throw null;
+                    }
+                    Editable text = ((TextInputEditText) titleBinding.h).getText();
+                    String title = text != null ? j7.d_2.Q(text.toString()).toString() : null;
+                    if (title == null) {
+                        title = "";
+                    }
+                    // A title for which M holds falls back to "Document". A missing description
+                    // becomes "".
+                    if (j7.d_2.M(title)) {
+                        title = "Document";
+                    }
+                    y1.n_2 descriptionBinding = documentEditorActivity.binding;
+                    if (descriptionBinding == null) {
+                        j0_2.k("binding");
+                        throw null;
+                    }
+                    Editable text2 = ((TextInputEditText) descriptionBinding.f).getText();
+                    String description = text2 != null ? j7.d_2.Q(text2.toString()).toString() : null;
+                    if (description == null) {
+                        description = "";
+                    }
+                    y1.n_2 saveBinding = documentEditorActivity.binding;
+                    if (saveBinding == null) {
+                        j0_2.k("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) saveBinding.e).setEnabled(false);
+                    j0_2.h(wa.k(documentEditorActivity), null, new SaveDocumentTask(documentEditorActivity, title, description, pdfPath, null), 3);
+                }
+                break;
+            }
+        }
+    }
+}

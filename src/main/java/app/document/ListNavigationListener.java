@@ -1,0 +1,45 @@
+package app.document;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.sidkyoussef.docscanpro.DocumentsListActivity;
+import com.sidkyoussef.docscanpro.ScanCameraActivity;
+import com.sidkyoussef.docscanpro.SettingsActivity;
+
+import m4.j0_2;
+
+/**
+ * List screen buttons: 0 opens the camera scan screen, and any other value opens settings. Both
+ * start on top of the list without finishing it.
+ */
+public final class ListNavigationListener implements View.OnClickListener {
+    public final int variant;
+    public final DocumentsListActivity activity;
+
+    public ListNavigationListener(DocumentsListActivity documentsListActivity, int variant) {
+        this.variant = variant;
+        this.activity = documentsListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Context context = this.activity;
+        switch (variant) {
+            case 0: {
+                int initGuard = DocumentsListActivity.INIT_GUARD;
+                j0_2.f(context, "this$0");
+                context.startActivity(new Intent(context, ScanCameraActivity.class));
+                return;
+            }
+            default: {
+                int initGuard = DocumentsListActivity.INIT_GUARD;
+                j0_2.f(context, "this$0");
+                context.startActivity(new Intent(context, SettingsActivity.class));
+                return;
+            }
+        }
+    }
+}

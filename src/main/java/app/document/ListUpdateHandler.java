@@ -1,0 +1,94 @@
+package app.document;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.sidkyoussef.docscanpro.DocumentDetailActivity;
+import com.sidkyoussef.docscanpro.DocumentsListActivity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import k1.m0_2;
+import k1.n0_2;
+
+import m4.j0_2;
+
+import app.document2.Document;
+
+import c7.l_2;
+
+/**
+ * Variant 0 receives the observed document list. Any other variant receives a tapped document and
+ * opens its detail screen.
+ */
+public final class ListUpdateHandler extends d7.g_2 implements l_2 {
+    public final int variant;
+    public final DocumentsListActivity activity;
+
+    public ListUpdateHandler(DocumentsListActivity documentsListActivity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.activity = documentsListActivity;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        s6.g_2 unit = s6.g_2.a;
+        int variant = this.variant;
+        DocumentsListActivity documentsListActivity = this.activity;
+        switch (variant) {
+            case 0: {
+                List list = (List) obj;
+                m0_2 adapter = documentsListActivity.adapter;
+                if (adapter == null) {
+                    j0_2.k("adapter");
+                    throw null;
+                }
+                // Hand the new list to the adapter's differ
+                k1.f_2 differ = adapter.d;
+                // Bumping the generation lets an earlier background diff recognise that a newer
+                // list has arrived.
+                int generation = ++differ.g;
+                List previous = differ.e;
+                int visible = 0;
+                // Resubmitting the same list instance is skipped entirely, so a list mutated in
+                // place shows no change.
+                if (list != previous) {
+                    n0_2 updateCallback = differ.a;
+                    if (list == null) {
+                        int size = previous.size();
+                        differ.e = null;
+                        differ.f = Collections.emptyList();
+                        updateCallback.a(0, size);
+                        differ.a(null);
+                    } else if (previous == null) {
+                        differ.e = list;
+                        differ.f = Collections.unmodifiableList(list);
+                        updateCallback.b(0, list.size());
+                        differ.a(null);
+                    } else {
+                        ((Executor) differ.b.n).execute(new k1.d_2(differ, previous, list, generation));
+                    }
+                }
+                d3.n_2 binding = documentsListActivity.binding;
+                if (binding == null) {
+                    j0_2.k("binding");
+                    throw null;
+                }
+                ((LinearLayout) binding.d).setVisibility(!list.isEmpty() ? 8 : visible);
+                return unit;
+            }
+            default: {
+                Document document = (Document) obj;
+                j0_2.f(document, "doc");
+                Intent intent = new Intent(documentsListActivity, DocumentDetailActivity.class);
+                // Only the id travels in the intent, under the key "doc_id".
+                intent.putExtra("doc_id", document.id);
+                documentsListActivity.startActivity(intent);
+                return unit;
+            }
+        }
+    }
+}

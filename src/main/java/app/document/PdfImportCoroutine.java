@@ -1,0 +1,104 @@
+package app.document;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.sidkyoussef.docscanpro.DocumentEditorActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.regex.Pattern;
+
+import app.ads.csi.z_2;
+
+import m4.j0_2;
+
+/**
+ * Copies a picked PDF into app-private storage. The result is the new file's absolute path, or
+ * null.
+ */
+public final class PdfImportCoroutine extends x6.i_2 implements c7.p_2 {
+    public final DocumentEditorActivity activity;
+    public final String uriString;
+    public final String fileName;
+
+    public PdfImportCoroutine(DocumentEditorActivity documentEditorActivity, String uriString, String fileName, v6.e_2 continuation) {
+        super(continuation);
+        this.activity = documentEditorActivity;
+        this.uriString = uriString;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final v6.e_2 a(Object obj, v6.e_2 continuation) {
+        return new PdfImportCoroutine(this.activity, this.uriString, this.fileName, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((PdfImportCoroutine) a((k7.v_2) obj, (v6.e_2) obj2)).g(s6.g_2.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        w6.a_2 suspended = w6.a_2.COROUTINE_SUSPENDED;
+        k4.y_2.j(obj);
+        Uri uri = Uri.parse(this.uriString);
+        j0_2.e(uri, "parse(...)");
+        String name = this.fileName;
+        int initGuard = DocumentEditorActivity.INIT_GUARD;
+        Context context = this.activity;
+        // Copies the picked PDF into the app's "docs" folder; null when anything fails
+        try {
+            File docsDir = new File(context.getFilesDir(), "docs");
+            docsDir.mkdirs();
+            // Every character outside letters, digits, "_" and "-" becomes "_". For example, "My
+            // file.pdf" turns into "My_file_pdf", so the name can never carry a path separator.
+            Pattern pattern = Pattern.compile("[^A-Za-z0-9_-]");
+            j0_2.e(pattern, "compile(...)");
+            j0_2.f(name, "input");
+            String safeName = pattern.matcher(name).replaceAll("_");
+            j0_2.e(safeName, "replaceAll(...)");
+            String shortName = j7.e_2.R(safeName);
+            // The millisecond prefix keeps repeated imports of the same name from overwriting each
+            // other: "<millis>_My_file_pdf.pdf".
+            File file = new File(docsDir, System.currentTimeMillis() + "_" + shortName + ".pdf");
+            InputStream input = context.getContentResolver().openInputStream(uri);
+            if (input != null) {
+                Throwable inputError = null;
+                try {
+                    FileOutputStream output = new FileOutputStream(file);
+                    Throwable outputError = null;
+                    try {
+                        // The whole stream is held in memory before writing, so memory grows with
+                        // the PDF size. The buffer starts at no less than 8192 bytes.
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
+                        byte[] chunk = new byte[8192];
+                        // read returns -1 only at end of stream. A read of 0 bytes keeps looping.
+                        for (int read = input.read(chunk); read >= 0; read = input.read(chunk)) {
+                            buffer.write(chunk, 0, read);
+                        }
+                        byte[] bytes = buffer.toByteArray();
+                        j0_2.e(bytes, "toByteArray(...)");
+                        output.write(bytes);
+                    } catch (Throwable t) {
+                        outputError = t;
+                        throw t;
+                    } finally {
+                        z_2.d(output, outputError);
+                    }
+                } catch (Throwable t) {
+                    inputError = t;
+                    throw t;
+                } finally {
+                    z_2.d(input, inputError);
+                }
+            }
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.document;
+
+import android.view.View;
+
+import com.sidkyoussef.docscanpro.ScanCameraActivity;
+
+import m4.j0_2;
+
+/**
+ * Camera screen buttons: 0 closes, 1 calls handleAction(0), and any other value calls
+ * handleAction(1).
+ */
+public final class ScanCameraClickListener implements View.OnClickListener {
+    public final int variant;
+    public final ScanCameraActivity activity;
+
+    public ScanCameraClickListener(ScanCameraActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        ScanCameraActivity scanCameraActivity = this.activity;
+        switch (variant) {
+            case 0: {
+                int initGuard = ScanCameraActivity.INIT_GUARD;
+                j0_2.f(scanCameraActivity, "this$0");
+                scanCameraActivity.finish();
+                break;
+            }
+            case 1: {
+                int initGuard = ScanCameraActivity.INIT_GUARD;
+                j0_2.f(scanCameraActivity, "this$0");
+                scanCameraActivity.handleAction(0);
+                break;
+            }
+            default: {
+                int initGuard = ScanCameraActivity.INIT_GUARD;
+                j0_2.f(scanCameraActivity, "this$0");
+                scanCameraActivity.handleAction(1);
+                break;
+            }
+        }
+    }
+}
