@@ -27,9 +27,9 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         j0_2.f(documentDetailActivity, "this$0");
         Document document = documentDetailActivity.document;
         // If the document is null by the time the user confirms, nothing happens. The deletion
-        // itself runs in DeleteDocumentTask.
+        // itself runs in DeleteDocumentAction.
         if (document != null) {
-            j0_2.h(wa.k(documentDetailActivity), null, new DeleteDocumentTask(documentDetailActivity, document, null), 3);
+            j0_2.h(wa.k(documentDetailActivity), null, new DeleteDocumentAction(documentDetailActivity, document)::execute, 3);
         }
     }
 }

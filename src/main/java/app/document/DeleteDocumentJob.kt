@@ -1,6 +1,7 @@
 package app.document
 
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.document2.Document
 import app.document2.DocumentWriteTask
 import com.sidkyoussef.docscanpro.DocumentDetailActivity
@@ -17,6 +18,6 @@ class DeleteDocumentJob(
         runCatching { File(document.pdfPath).delete() }
         val dao = AppDatabase.getDatabase(activity).documentDao()
         // Operation 1 removes the document row
-        CoroutinesRoom.execute(dao.db, true, DocumentWriteTask(dao, document, 1))
+        CoroutinesRoom.execute(dao.first as RoomDatabase, true, DocumentWriteTask(dao, document, 1))
     }
 }

@@ -24,7 +24,7 @@ import m4.j0_2;
 
 /**
  * One click handler shared by several detail-screen buttons. The variant fixed at construction
- * picks the action: 0 closes, 1 views, 2 shares, 3 runs DocumentDetailTask, and any other value
+ * picks the action: 0 closes, 1 views, 2 shares, 3 runs ToggleDocumentLock, and any other value
  * opens the delete dialog.
  */
 public final class DocumentDetailClickListener implements View.OnClickListener {
@@ -126,7 +126,7 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                 j0_2.f(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 if (document != null) {
-                    j0_2.h(wa.k(documentDetailActivity), null, new DocumentDetailTask(documentDetailActivity, document, null), 3);
+                    j0_2.h(wa.k(documentDetailActivity), null, new ToggleDocumentLock(documentDetailActivity, document)::toggle, 3);
                 }
                 break;
             }

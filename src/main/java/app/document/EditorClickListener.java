@@ -160,7 +160,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((MaterialButton) saveBinding.e).setEnabled(false);
-                    j0_2.h(wa.k(documentEditorActivity), null, new SaveDocumentTask(documentEditorActivity, title, description, pdfPath, null), 3);
+                    j0_2.h(wa.k(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package app.document
 
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.document2.Document
 import app.document2.DocumentWriteTask
 import com.sidkyoussef.docscanpro.DocumentEditorActivity
@@ -17,6 +18,6 @@ class InsertDocumentFromEditor(
     suspend fun execute() = run {
         val dao = AppDatabase.getDatabase(activity).documentDao()
         // Operation 0 inserts a new document row
-        CoroutinesRoom.execute(dao.db, true, DocumentWriteTask(dao, document, 0))
+        CoroutinesRoom.execute(dao.first as RoomDatabase, true, DocumentWriteTask(dao, document, 0))
     }
 }

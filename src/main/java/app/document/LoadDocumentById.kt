@@ -2,6 +2,7 @@ package app.document
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.document2.Document
 import app.document2.DocumentQueryTask
@@ -20,6 +21,6 @@ class LoadDocumentById(
         query.bindLong(1, documentId)
         val signal = CancellationSignal()
         // This is a read, so it runs outside a transaction. The cast allows null.
-        return CoroutinesRoom.execute(dao.db, false, signal, DocumentQueryTask(dao, query, 2)) as Document?
+        return CoroutinesRoom.execute(dao.first as RoomDatabase, false, signal, DocumentQueryTask(dao, query, 2)) as Document?
     }
 }

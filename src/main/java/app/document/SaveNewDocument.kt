@@ -15,27 +15,27 @@ class SaveNewDocument(
 ) {
     suspend fun save() {
         val pdfPath = withContext(Dispatchers.IO) {
-            PdfImportCoroutine(activity, text, title).execute()
+            PdfImportCoroutine(activity, text, title, null).g(s6.g_2.a) as String?
         }
         // A null path means no PDF was produced. The button is re-enabled for a retry and nothing
         // is inserted.
         if (pdfPath == null) {
-            activity.binding.saveButton.isEnabled = true
+            activity.binding.e.isEnabled = true
             Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
             return
         }
         // Id 0 goes to the insert. pageCount and ocrText come from the editor activity, not the
         // constructor.
         val doc = Document(
-            id = 0L,
-            title = title,
-            pdfPath = pdfPath,
-            pageCount = activity.pageCount,
-            ocrText = activity.ocrText,
-            folder = folder,
-            isPasswordProtected = false,
-            createdAt = System.currentTimeMillis(),
-            updatedAt = System.currentTimeMillis()
+            0L,
+            title,
+            pdfPath,
+            activity.pageCount,
+            activity.ocrText,
+            folder,
+            false,
+            System.currentTimeMillis(),
+            System.currentTimeMillis()
         )
         withContext(Dispatchers.IO) { InsertDocumentFromEditor(activity, doc).execute() }
         Toast.makeText(activity, R.string.save_ok, Toast.LENGTH_SHORT).show()

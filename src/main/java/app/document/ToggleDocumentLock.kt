@@ -15,15 +15,15 @@ class ToggleDocumentLock(
         // This copy flips only the lock flag and stamps updatedAt. Every other field is carried
         // over unchanged.
         val updated = Document(
-            id = document.id,
-            title = document.title,
-            pdfPath = document.pdfPath,
-            pageCount = document.pageCount,
-            ocrText = document.ocrText,
-            folder = document.folder,
-            isPasswordProtected = !document.isPasswordProtected,
-            createdAt = document.createdAt,
-            updatedAt = System.currentTimeMillis()
+            document.id,
+            document.title,
+            document.pdfPath,
+            document.pageCount,
+            document.ocrText,
+            document.folder,
+            !document.passwordProtected,
+            document.createdAt,
+            System.currentTimeMillis()
         )
         withContext(Dispatchers.IO) { SaveDocumentUpdate(activity, updated).execute() }
         // The in-memory copy and view change only after the write returns, so a thrown save leaves
@@ -32,7 +32,7 @@ class ToggleDocumentLock(
         DocumentDetailActivity.showDocument(activity, updated)
         Toast.makeText(
             activity,
-            if (updated.isPasswordProtected) R.string.detail_locked else R.string.detail_unlocked,
+            if (updated.passwordProtected) R.string.detail_locked else R.string.detail_unlocked,
             Toast.LENGTH_SHORT
         ).show()
     }

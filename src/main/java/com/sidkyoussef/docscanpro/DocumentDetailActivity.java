@@ -1,0 +1,46 @@
+package com.sidkyoussef.docscanpro;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.csi.wa;
+import app.document.AdLoadCallback;
+import app.document.DocumentDetailClickListener;
+import app.document.ReloadDocument;
+import app.document2.Document;
+
+import m4.j0_2;
+
+/**
+ * One document, loaded by the "doc_id" extra, with buttons to close, view, share, lock and delete.
+ */
+public class DocumentDetailActivity extends AppCompatActivity {
+    public static int INIT_GUARD;
+
+    public Document document;
+    public h3.a_2 interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_document_detail);
+        int[] buttons = {R.id.close_button, R.id.view_button, R.id.share_button, R.id.lock_button, R.id.delete_button};
+        for (int i = 0; i < buttons.length; i++) {
+            findViewById(buttons[i]).setOnClickListener(new DocumentDetailClickListener(this, i));
+        }
+        h3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new w2.g_2(new w2.f_2(2)), new AdLoadCallback(this));
+        long id = getIntent().getLongExtra("doc_id", 0L);
+        j0_2.h(wa.k(this), null, new ReloadDocument(this, id)::reload, 3);
+    }
+
+    public static void showDocument(DocumentDetailActivity activity, Document document) {
+        ((TextView) activity.findViewById(R.id.detail_title)).setText(document.title);
+        ((TextView) activity.findViewById(R.id.detail_folder)).setText(document.folder);
+        ((TextView) activity.findViewById(R.id.detail_pages)).setText(activity.getString(R.string.detail_pages, document.pageCount));
+        ((TextView) activity.findViewById(R.id.detail_ocr_text)).setText(document.ocrText);
+        ((TextView) activity.findViewById(R.id.detail_lock_state)).setText(
+                document.passwordProtected ? R.string.detail_locked : R.string.detail_unlocked);
+    }
+}

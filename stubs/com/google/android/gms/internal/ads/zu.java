@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK's background executor (no ad network is rebuilt).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class zu {
+    public static final Executor a = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "ads-background");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private zu() {}
+}
