@@ -29,8 +29,8 @@ public class AppLauncher {
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)).setup().get();
-        TestSupport.waitFor(() -> true);
-        Thread.sleep(300);
+        // The list arrives from the database's background thread.
+        Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         System.out.println("=== " + launcher.activityInfo.name + " ===");
         print(activity.getWindow().getDecorView());
