@@ -108,6 +108,12 @@ public class DocumentsListActivityTest {
     }
 
     @Test
+    public void manifestLauncherIsThisList() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.getPackageName());
+        assertEquals(DocumentsListActivity.class.getName(), activity.getPackageManager().resolveActivity(main, 0).activityInfo.name);
+    }
+
+    @Test
     public void buttonsOpenScanAndSettings() {
         activity.findViewById(R.id.scan_button).performClick();
         assertEquals(ScanCameraActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
