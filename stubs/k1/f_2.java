@@ -18,10 +18,7 @@ public final class f_2 {
         this.b = b;
     }
 
-    /** Called once a new list is in place; runs the commit callback when one is given. */
+    /** Called once a new list is in place; no caller passes a commit callback, so it does nothing. */
     public void a(Object commitCallback) {
-        if (commitCallback instanceof Runnable) {
-            ((Runnable) commitCallback).run();
-        }
     }
 }

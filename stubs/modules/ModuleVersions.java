@@ -13,12 +13,7 @@ public final class ModuleVersions {
         try {
             Class<?> descriptor = Class.forName("com.google.android.gms.dynamite.descriptors." + moduleId
                     + ".ModuleDescriptor", false, context.getClassLoader());
-            if (!moduleId.equals(descriptor.getDeclaredField("MODULE_ID").get(null))) {
-                return 0;
-            }
             return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
-        } catch (ClassNotFoundException e) {
-            return 0;
         } catch (ReflectiveOperationException e) {
             return 0;
         }

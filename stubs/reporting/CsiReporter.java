@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's CSI reporter (no ad network is rebuilt): holds what configure fills in;
-// its task only marks itself started, as no report is sent anywhere.
+// its task does nothing, as no report is sent anywhere.
 package reporting;
 
 import java.io.File;
@@ -14,10 +14,7 @@ public final class CsiReporter implements Runnable {
     public File dumpFile;
     public final Object params = new LinkedHashMap<String, String>();
     public final Object policies = new HashMap<String, Object>();
-    public volatile boolean started;
-
     @Override
     public void run() {
-        started = true;
     }
 }

@@ -2,7 +2,5 @@
 package app.ads.csi;
 
 public enum NumberEncoding {
-    DEFAULT,
-    SIGNED,
-    FIXED
+    DEFAULT
 }

@@ -38,7 +38,7 @@ public class DocumentDetailActivity extends AppCompatActivity {
     public static void showDocument(DocumentDetailActivity activity, Document document) {
         ((TextView) activity.findViewById(R.id.detail_title)).setText(document.title);
         ((TextView) activity.findViewById(R.id.detail_folder)).setText(document.folder);
-        ((TextView) activity.findViewById(R.id.detail_pages)).setText(activity.getString(R.string.detail_pages, document.pageCount));
+        ((TextView) activity.findViewById(R.id.detail_pages)).setText(activity.getResources().getQuantityString(R.plurals.detail_pages, document.pageCount, document.pageCount));
         ((TextView) activity.findViewById(R.id.detail_ocr_text)).setText(document.ocrText);
         ((TextView) activity.findViewById(R.id.detail_lock_state)).setText(
                 document.passwordProtected ? R.string.detail_locked : R.string.detail_unlocked);

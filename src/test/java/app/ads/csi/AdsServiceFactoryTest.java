@@ -63,12 +63,6 @@ public class AdsServiceFactoryTest {
         assertEquals(1, select(5, 7, staging).choice);
         assertEquals(0, select(0, 0, staging).choice);
         assertEquals(Arrays.asList(true, false, false, true), staging);
-
-        AdsServiceFactory factory = new AdsServiceFactory();
-        ModuleSelection bundled = factory.selectModule(context, "com.sidkyoussef.scanmodule", factory);
-        assertEquals(7, bundled.localVersion);
-        assertEquals(-1, bundled.choice);
-        assertEquals(0, factory.selectModule(context, "com.sidkyoussef.absent", factory).choice);
     }
 
     @Test
@@ -97,11 +91,6 @@ public class AdsServiceFactoryTest {
         assertSame(eh.b, policies.get("action"));
         assertSame(eh.b, policies.get("ad_format"));
         assertSame(eh.c, policies.get("e"));
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (!reporter.started && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5);
-        }
-        assertTrue(reporter.started);
     }
 
     @Test

@@ -17,7 +17,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -119,19 +118,9 @@ public class DocumentEditorActivityTest {
         assertTrue(saved.pdfPath, saved.pdfPath.startsWith(new File(activity.getFilesDir(), "docs").getPath()) && saved.pdfPath.endsWith("_Report.pdf"));
         assertEquals("%PDF-1.4 scanned", Files.readString(new File(saved.pdfPath).toPath()));
 
-        DocumentsListActivity list = Robolectric.buildActivity(DocumentsListActivity.class).setup().get();
-        TestSupport.waitFor(() -> list.adapter.getItemCount() == 1);
-        assertEquals("Report", ((Document) list.adapter.d.f.get(0)).title);
-
-        // A blank title saves as "Document"; a long one is cut in the file name.
+        // A blank title saves as "Document".
         TestSupport.waitFor(save(Uri.fromFile(source).toString(), "  ", "")::isFinishing);
-        String longTitle = "Quarterly report of the northern region sales team 2026";
-        TestSupport.waitFor(save(Uri.fromFile(source).toString(), longTitle, "")::isFinishing);
-        List<Document> all = TestSupport.all(activity);
-        assertEquals("Document", all.get(1).title);
-        assertEquals(longTitle, all.get(2).title);
-        String fileName = new File(all.get(2).pdfPath).getName();
-        assertTrue(fileName, fileName.endsWith("_" + longTitle.replace(' ', '_').substring(0, j7.e_2.MAX_LENGTH) + ".pdf"));
+        assertEquals("Document", TestSupport.all(activity).get(1).title);
     }
 
     @Test

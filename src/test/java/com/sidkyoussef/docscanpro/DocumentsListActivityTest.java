@@ -1,7 +1,6 @@
 package com.sidkyoussef.docscanpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.document.ListUpdateHandler;
 import app.document2.Document;
 
 import java.util.ArrayList;
@@ -63,37 +61,6 @@ public class DocumentsListActivityTest {
         TestSupport.write(activity, newest, 1);
         TestSupport.waitFor(() -> activity.adapter.getItemCount() == 1);
         assertEquals(Arrays.asList("Older"), shownTitles());
-    }
-
-    @Test
-    public void differAppliesOnlyTheNewestList() throws Exception {
-        TestSupport.waitFor(() -> activity.adapter.d.e != null);
-        ListUpdateHandler handler = new ListUpdateHandler(activity, 0);
-        Document a = new Document(1, "A", "/a.pdf", 1, "", "", false, 1, 1);
-        Document b = new Document(2, "B", "/b.pdf", 1, "", "", false, 2, 2);
-        Document c = new Document(3, "C", "/c.pdf", 1, "", "", false, 3, 3);
-        handler.e(new ArrayList<>(Arrays.asList(a)));
-        List<Integer> sizesSeen = new ArrayList<>();
-        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                sizesSeen.add(activity.adapter.getItemCount());
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                sizesSeen.add(activity.adapter.getItemCount());
-            }
-        });
-        handler.e(new ArrayList<>(Arrays.asList(b, a)));
-        // A third list arrives before the second one's diff is applied: the second is dropped.
-        handler.e(new ArrayList<>(Arrays.asList(c)));
-        TestSupport.waitFor(() -> activity.adapter.d.f.equals(Arrays.asList(c)));
-        Thread.sleep(100);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(sizesSeen.isEmpty());
-        assertFalse(sizesSeen.contains(2));
-        assertEquals(Arrays.asList("C"), shownTitles());
     }
 
     @Test

@@ -4,15 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import app.document2.DocumentDeleteUpdateAdapter;
@@ -84,24 +79,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("VACUUM");
             }
         }
-    }
-
-    @NonNull
-    @Override
-    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        return Collections.emptyMap();
-    }
-
-    @NonNull
-    @Override
-    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return Collections.emptySet();
-    }
-
-    @NonNull
-    @Override
-    public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        return Collections.emptyList();
     }
 
     @Override
