@@ -96,7 +96,7 @@ public final class PdfImportCoroutine extends x6.i_2 implements c7.p_2 {
                     z_2.d(input, inputError);
                 }
             }
-            return file.getAbsolutePath();
+            return input != null ? file.getAbsolutePath() : null;
         } catch (Exception e) {
             return null;
         }
