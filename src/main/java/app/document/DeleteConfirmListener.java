@@ -6,9 +6,10 @@ import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 
 import app.document2.Document;
 
-import app.ads.csi.wa;
-
 import m4.j0_2;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the delete dialog.
@@ -24,12 +25,12 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         int initGuard = DocumentDetailActivity.INIT_GUARD;
         DocumentDetailActivity documentDetailActivity = this.activity;
-        j0_2.f(documentDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
         Document document = documentDetailActivity.document;
         // If the document is null by the time the user confirms, nothing happens. The deletion
         // itself runs in DeleteDocumentAction.
         if (document != null) {
-            j0_2.h(wa.k(documentDetailActivity), null, new DeleteDocumentAction(documentDetailActivity, document)::execute, 3);
+            j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentDetailActivity), null, new DeleteDocumentAction(documentDetailActivity, document)::execute, 3);
         }
     }
 }

@@ -18,9 +18,12 @@ import java.io.File;
 
 import app.document2.Document;
 
-import app.ads.csi.wa;
-
 import m4.j0_2;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several detail-screen buttons. The variant fixed at construction
@@ -43,13 +46,13 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initGuard = DocumentDetailActivity.INIT_GUARD;
-                j0_2.f(documentDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 documentDetailActivity.finish();
                 break;
             }
             case 1: {
                 int initGuard = DocumentDetailActivity.INIT_GUARD;
-                j0_2.f(documentDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 // Every action except closing needs a loaded document. A click before the document
                 // is set does nothing.
@@ -64,7 +67,7 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                         // The authority must match the provider declared for this package, or
                         // getUriForFile throws IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(documentDetailActivity, documentDetailActivity.getPackageName() + ".fileprovider", file);
-                        j0_2.e(uri, "getUriForFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, "application/pdf");
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving
@@ -75,9 +78,9 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                         // result rather than thrown. The toast below then replaces a crash.
                         try {
                             documentDetailActivity.startActivity(intent);
-                            result = s6.g_2.a;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = k4.y_2.a(th);
+                            result = ResultKt.createFailure(th);
                         }
                         if (s6.c_2.a(result) != null) {
                             Toast.makeText(documentDetailActivity, R.string.detail_no_pdf_app, 1).show();
@@ -105,7 +108,7 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initGuard = DocumentDetailActivity.INIT_GUARD;
-                j0_2.f(documentDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 if (document != null) {
                     File file = new File(document.pdfPath);
@@ -123,16 +126,16 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
             }
             case 3: {
                 int initGuard = DocumentDetailActivity.INIT_GUARD;
-                j0_2.f(documentDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 if (document != null) {
-                    j0_2.h(wa.k(documentDetailActivity), null, new ToggleDocumentLock(documentDetailActivity, document)::toggle, 3);
+                    j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentDetailActivity), null, new ToggleDocumentLock(documentDetailActivity, document)::toggle, 3);
                 }
                 break;
             }
             default: {
                 int initGuard = DocumentDetailActivity.INIT_GUARD;
-                j0_2.f(documentDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 // Confirmation dialog: the delete button is wired to DeleteConfirmListener, and
                 // the cancel button gets a null listener.
                 fq0 dialogBuilder = new fq0(documentDetailActivity);

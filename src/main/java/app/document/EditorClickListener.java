@@ -14,11 +14,14 @@ import com.sidkyoussef.docscanpro.R;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import app.ads.csi.wa;
-
 import m4.be;
 import m4.j0_2;
 import m4.yd;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Editor buttons: 0 closes, 1 runs text recognition over every page, and any other value saves.
@@ -39,13 +42,13 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initGuard = DocumentEditorActivity.INIT_GUARD;
-                j0_2.f(documentEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 documentEditorActivity.finish();
                 break;
             }
             case 1: {
                 int initGuard = DocumentEditorActivity.INIT_GUARD;
-                j0_2.f(documentEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 // With no pages, the countdown below would start at zero and never reach
                 // onOcrFinished. The button would then stay disabled, so this case is rejected up
                 // front.
@@ -54,13 +57,13 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else {
                     y1.n_2 buttonBinding = documentEditorActivity.binding;
                     if (buttonBinding == null) {
-                        j0_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) buttonBinding.d).setEnabled(false);
                     y1.n_2 statusBinding = documentEditorActivity.binding;
                     if (statusBinding == null) {
-                        j0_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) statusBinding.g).setText(documentEditorActivity.getString(R.string.ocr_running));
@@ -79,11 +82,11 @@ public final class EditorClickListener implements View.OnClickListener {
                     }
                     yd featureList = be.g(options.b());
                     k6.a_2 recognizer = new k6.a_2(recognizerTask, executor, featureList, options);
-                    d7.j_2 pending = new d7.j_2();
+                    Ref.IntRef pending = new Ref.IntRef();
                     // Countdown of pages still outstanding. Each page decrements it exactly once,
                     // either on completion or in the catch below. Whoever brings it to zero
                     // reports the collected text.
-                    pending.l = documentEditorActivity.pageUris.size();
+                    pending.element = documentEditorActivity.pageUris.size();
                     int index = 0;
                     StringBuilder sb = new StringBuilder();
                     Iterator it = documentEditorActivity.pageUris.iterator();
@@ -108,11 +111,11 @@ public final class EditorClickListener implements View.OnClickListener {
                             task.b.b(completionEntry);
                             task.m();
                         } catch (Exception e) {
-                            int remaining = pending.l - 1;
-                            pending.l = remaining;
+                            int remaining = pending.element - 1;
+                            pending.element = remaining;
                             if (remaining == 0) {
                                 String string = sb.toString();
-                                j0_2.e(string, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                                 documentEditorActivity.onOcrFinished(string);
                             }
                         }
@@ -123,7 +126,7 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             default: {
                 int initGuard = DocumentEditorActivity.INIT_GUARD;
-                j0_2.f(documentEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 String pdfPath = documentEditorActivity.pdfPath;
                 // Saving requires a PDF path. Without one, only a toast is shown.
                 if (pdfPath == null) {
@@ -131,36 +134,36 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else {
                     y1.n_2 titleBinding = documentEditorActivity.binding;
                     if (titleBinding == null) {
-                        j0_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text = ((TextInputEditText) titleBinding.h).getText();
-                    String title = text != null ? j7.d_2.Q(text.toString()).toString() : null;
+                    String title = text != null ? StringsKt.trim(text.toString()).toString() : null;
                     if (title == null) {
                         title = "";
                     }
-                    // A title for which M holds falls back to "Document". A missing description
+                    // A blank title falls back to "Document". A missing description
                     // becomes "".
-                    if (j7.d_2.M(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "Document";
                     }
                     y1.n_2 descriptionBinding = documentEditorActivity.binding;
                     if (descriptionBinding == null) {
-                        j0_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text2 = ((TextInputEditText) descriptionBinding.f).getText();
-                    String description = text2 != null ? j7.d_2.Q(text2.toString()).toString() : null;
+                    String description = text2 != null ? StringsKt.trim(text2.toString()).toString() : null;
                     if (description == null) {
                         description = "";
                     }
                     y1.n_2 saveBinding = documentEditorActivity.binding;
                     if (saveBinding == null) {
-                        j0_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) saveBinding.e).setEnabled(false);
-                    j0_2.h(wa.k(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
+                    j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
                 }
                 break;
             }

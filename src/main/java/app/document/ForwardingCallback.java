@@ -3,10 +3,10 @@ package app.document;
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
 import com.sidkyoussef.docscanpro.ScanCameraActivity;
 
-import m4.j0_2;
-
-import c7.l_2;
 import q4.e_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each success result to the wrapped function. Both variants make the same call and differ
@@ -14,9 +14,9 @@ import q4.e_2;
  */
 public final class ForwardingCallback implements e_2 {
     public final int variant;
-    public final l_2 function;
+    public final Function1 function;
 
-    public ForwardingCallback(l_2 function, int variant) {
+    public ForwardingCallback(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }
@@ -24,18 +24,18 @@ public final class ForwardingCallback implements e_2 {
     @Override
     public final void d(Object obj) {
         int variant = this.variant;
-        l_2 function = this.function;
+        Function1 function = this.function;
         switch (variant) {
             case 0: {
                 int initGuard = DocumentEditorActivity.INIT_GUARD;
-                j0_2.f(function, "$tmp0");
-                function.e(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 break;
             }
             default: {
                 int initGuard = ScanCameraActivity.INIT_GUARD;
-                j0_2.f(function, "$tmp0");
-                function.e(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 break;
             }
         }

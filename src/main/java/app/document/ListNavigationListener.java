@@ -8,7 +8,7 @@ import com.sidkyoussef.docscanpro.DocumentsListActivity;
 import com.sidkyoussef.docscanpro.ScanCameraActivity;
 import com.sidkyoussef.docscanpro.SettingsActivity;
 
-import m4.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List screen buttons: 0 opens the camera scan screen, and any other value opens settings. Both
@@ -30,13 +30,13 @@ public final class ListNavigationListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initGuard = DocumentsListActivity.INIT_GUARD;
-                j0_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, ScanCameraActivity.class));
                 return;
             }
             default: {
                 int initGuard = DocumentsListActivity.INIT_GUARD;
-                j0_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, SettingsActivity.class));
                 return;
             }

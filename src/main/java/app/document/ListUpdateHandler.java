@@ -13,17 +13,18 @@ import java.util.concurrent.Executor;
 import k1.m0_2;
 import k1.n0_2;
 
-import m4.j0_2;
-
 import app.document2.Document;
 
-import c7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 receives the observed document list. Any other variant receives a tapped document and
  * opens its detail screen.
  */
-public final class ListUpdateHandler extends d7.g_2 implements l_2 {
+public final class ListUpdateHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final DocumentsListActivity activity;
 
@@ -34,8 +35,8 @@ public final class ListUpdateHandler extends d7.g_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        s6.g_2 unit = s6.g_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         DocumentsListActivity documentsListActivity = this.activity;
         switch (variant) {
@@ -43,7 +44,7 @@ public final class ListUpdateHandler extends d7.g_2 implements l_2 {
                 List list = (List) obj;
                 m0_2 adapter = documentsListActivity.adapter;
                 if (adapter == null) {
-                    j0_2.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Hand the new list to the adapter's differ
@@ -74,7 +75,7 @@ public final class ListUpdateHandler extends d7.g_2 implements l_2 {
                 }
                 d3.n_2 binding = documentsListActivity.binding;
                 if (binding == null) {
-                    j0_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding.d).setVisibility(!list.isEmpty() ? 8 : visible);
@@ -82,7 +83,7 @@ public final class ListUpdateHandler extends d7.g_2 implements l_2 {
             }
             default: {
                 Document document = (Document) obj;
-                j0_2.f(document, "doc");
+                Intrinsics.checkNotNullParameter(document, "doc");
                 Intent intent = new Intent(documentsListActivity, DocumentDetailActivity.class);
                 // Only the id travels in the intent, under the key "doc_id".
                 intent.putExtra("doc_id", document.id);

@@ -2,20 +2,21 @@ package app.document;
 
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
 
-import m4.j0_2;
-
 import q4.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener per page, all sharing the same counter and builder. Only the call that brings the
  * counter to zero hands the text to onOcrFinished.
  */
 public final class OcrCompletionListener implements c_2 {
-    public final d7.j_2 pending;
+    public final Ref.IntRef pending;
     public final DocumentEditorActivity activity;
     public final StringBuilder sb;
 
-    public OcrCompletionListener(d7.j_2 pending, DocumentEditorActivity documentEditorActivity, StringBuilder sb) {
+    public OcrCompletionListener(Ref.IntRef pending, DocumentEditorActivity documentEditorActivity, StringBuilder sb) {
         this.pending = pending;
         this.activity = documentEditorActivity;
         this.sb = sb;
@@ -24,19 +25,19 @@ public final class OcrCompletionListener implements c_2 {
     @Override
     public final void b(q4.g_2 task) {
         int initGuard = DocumentEditorActivity.INIT_GUARD;
-        d7.j_2 pending = this.pending;
-        j0_2.f(pending, "$pending");
+        Ref.IntRef pending = this.pending;
+        Intrinsics.checkNotNullParameter(pending, "$pending");
         DocumentEditorActivity documentEditorActivity = this.activity;
-        j0_2.f(documentEditorActivity, "this$0");
+        Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
         StringBuilder sb = this.sb;
-        j0_2.f(sb, "$sb");
-        j0_2.f(task, "it");
+        Intrinsics.checkNotNullParameter(sb, "$sb");
+        Intrinsics.checkNotNullParameter(task, "it");
         // Decrement and test are not atomic, so every completion must be delivered on the same
         // thread.
-        pending.l--;
-        if (pending.l == 0) {
+        pending.element--;
+        if (pending.element == 0) {
             String string = sb.toString();
-            j0_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             documentEditorActivity.onOcrFinished(string);
         }
     }

@@ -11,15 +11,17 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-import app.ads.csi.z_2;
-
-import m4.j0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a picked PDF into app-private storage. The result is the new file's absolute path, or
  * null.
  */
-public final class PdfImportCoroutine extends x6.i_2 implements c7.p_2 {
+public final class PdfImportCoroutine extends x6.i_2 implements Function2 {
     public final DocumentEditorActivity activity;
     public final String uriString;
     public final String fileName;
@@ -37,16 +39,16 @@ public final class PdfImportCoroutine extends x6.i_2 implements c7.p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((PdfImportCoroutine) a((k7.v_2) obj, (v6.e_2) obj2)).g(s6.g_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PdfImportCoroutine) a((k7.v_2) obj, (v6.e_2) obj2)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
         w6.a_2 suspended = w6.a_2.COROUTINE_SUSPENDED;
-        k4.y_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = Uri.parse(this.uriString);
-        j0_2.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         String name = this.fileName;
         int initGuard = DocumentEditorActivity.INIT_GUARD;
         Context context = this.activity;
@@ -57,10 +59,10 @@ public final class PdfImportCoroutine extends x6.i_2 implements c7.p_2 {
             // Every character outside letters, digits, "_" and "-" becomes "_". For example, "My
             // file.pdf" turns into "My_file_pdf", so the name can never carry a path separator.
             Pattern pattern = Pattern.compile("[^A-Za-z0-9_-]");
-            j0_2.e(pattern, "compile(...)");
-            j0_2.f(name, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(name, "input");
             String safeName = pattern.matcher(name).replaceAll("_");
-            j0_2.e(safeName, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
             String shortName = j7.e_2.R(safeName);
             // The millisecond prefix keeps repeated imports of the same name from overwriting each
             // other: "<millis>_My_file_pdf.pdf".
@@ -81,19 +83,19 @@ public final class PdfImportCoroutine extends x6.i_2 implements c7.p_2 {
                             buffer.write(chunk, 0, read);
                         }
                         byte[] bytes = buffer.toByteArray();
-                        j0_2.e(bytes, "toByteArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                         output.write(bytes);
                     } catch (Throwable t) {
                         outputError = t;
                         throw t;
                     } finally {
-                        z_2.d(output, outputError);
+                        CloseableKt.closeFinally(output, outputError);
                     }
                 } catch (Throwable t) {
                     inputError = t;
                     throw t;
                 } finally {
-                    z_2.d(input, inputError);
+                    CloseableKt.closeFinally(input, inputError);
                 }
             }
             return input != null ? file.getAbsolutePath() : null;

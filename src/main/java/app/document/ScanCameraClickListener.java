@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sidkyoussef.docscanpro.ScanCameraActivity;
 
-import m4.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera screen buttons: 0 closes, 1 calls handleAction(0), and any other value calls
@@ -26,19 +26,19 @@ public final class ScanCameraClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int initGuard = ScanCameraActivity.INIT_GUARD;
-                j0_2.f(scanCameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.finish();
                 break;
             }
             case 1: {
                 int initGuard = ScanCameraActivity.INIT_GUARD;
-                j0_2.f(scanCameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.handleAction(0);
                 break;
             }
             default: {
                 int initGuard = ScanCameraActivity.INIT_GUARD;
-                j0_2.f(scanCameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.handleAction(1);
                 break;
             }

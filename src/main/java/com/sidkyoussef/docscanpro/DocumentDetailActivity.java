@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.csi.wa;
 import app.document.AdLoadCallback;
 import app.document.DocumentDetailClickListener;
 import app.document.ReloadDocument;
 import app.document2.Document;
 
 import m4.j0_2;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One document, loaded by the "doc_id" extra, with buttons to close, view, share, lock and delete.
@@ -32,7 +33,7 @@ public class DocumentDetailActivity extends AppCompatActivity {
         }
         h3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new w2.g_2(new w2.f_2(2)), new AdLoadCallback(this));
         long id = getIntent().getLongExtra("doc_id", 0L);
-        j0_2.h(wa.k(this), null, new ReloadDocument(this, id)::reload, 3);
+        j0_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new ReloadDocument(this, id)::reload, 3);
     }
 
     public static void showDocument(DocumentDetailActivity activity, Document document) {

@@ -47,7 +47,7 @@ public final class DocumentListAdapter extends m0_2<DocumentListAdapter.Row> {
     public void onBindViewHolder(@NonNull Row row, int position) {
         Document document = (Document) d.f.get(position);
         row.title.setText(document.title);
-        row.title.setOnClickListener(view -> new ListUpdateHandler(activity, 1).e(document));
+        row.title.setOnClickListener(view -> new ListUpdateHandler(activity, 1).invoke(document));
     }
 
     public static final class Row extends RecyclerView.ViewHolder {

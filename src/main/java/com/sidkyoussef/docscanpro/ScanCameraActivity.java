@@ -19,6 +19,8 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Starts the document scanner, by camera (source 0) or with gallery import (source 1), and hands a
  * finished scan to the editor.
@@ -45,7 +47,7 @@ public class ScanCameraActivity extends AppCompatActivity {
                 .build();
         GmsDocumentScanning.getClient(options).getStartScanIntent(this).b(q4.i_2.a, new ForwardingCallback(sender -> {
             scanner.launch(new IntentSenderRequest.Builder((IntentSender) sender).build());
-            return s6.g_2.a;
+            return Unit.INSTANCE;
         }, 1));
     }
 
