@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import cursors.CursorColumns;
-import queries.QueryRunner;
 
 /**
  * Maps rows of a documents query to Document objects. Modes 0 and 1 return an ArrayList of every
@@ -38,17 +37,17 @@ public final class DocumentQueryTask implements Callable<Object> {
     public final ArrayList<Document> queryAll() {
         switch (mode) {
             case 0: {
-                final Cursor cursor = QueryRunner.query((RoomDatabase) database.first, query);
+                final Cursor cursor = DBUtil.query((RoomDatabase) database.first, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                    final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    final int _cursorIndexOfPdfPath = CursorColumns.getColumnIndexOrThrow(cursor, "pdfPath");
-                    final int _cursorIndexOfPageCount = CursorColumns.getColumnIndexOrThrow(cursor, "pageCount");
-                    final int _cursorIndexOfOcrText = CursorColumns.getColumnIndexOrThrow(cursor, "ocrText");
-                    final int _cursorIndexOfFolder = CursorColumns.getColumnIndexOrThrow(cursor, "folder");
-                    final int _cursorIndexOfPasswordProtected = CursorColumns.getColumnIndexOrThrow(cursor, "passwordProtected");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    final int _cursorIndexOfPdfPath = CursorUtil.getColumnIndexOrThrow(cursor, "pdfPath");
+                    final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(cursor, "pageCount");
+                    final int _cursorIndexOfOcrText = CursorUtil.getColumnIndexOrThrow(cursor, "ocrText");
+                    final int _cursorIndexOfFolder = CursorUtil.getColumnIndexOrThrow(cursor, "folder");
+                    final int _cursorIndexOfPasswordProtected = CursorUtil.getColumnIndexOrThrow(cursor, "passwordProtected");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Sized to the row count up front; an empty result gives an empty list, never
                     // null.
                     final ArrayList<Document> _result = new ArrayList<Document>(cursor.getCount());
@@ -104,17 +103,17 @@ public final class DocumentQueryTask implements Callable<Object> {
                 }
             }
             default: {
-                final Cursor cursor = QueryRunner.query((RoomDatabase) database.first, query);
+                final Cursor cursor = DBUtil.query((RoomDatabase) database.first, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                    final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    final int _cursorIndexOfPdfPath = CursorColumns.getColumnIndexOrThrow(cursor, "pdfPath");
-                    final int _cursorIndexOfPageCount = CursorColumns.getColumnIndexOrThrow(cursor, "pageCount");
-                    final int _cursorIndexOfOcrText = CursorColumns.getColumnIndexOrThrow(cursor, "ocrText");
-                    final int _cursorIndexOfFolder = CursorColumns.getColumnIndexOrThrow(cursor, "folder");
-                    final int _cursorIndexOfPasswordProtected = CursorColumns.getColumnIndexOrThrow(cursor, "passwordProtected");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    final int _cursorIndexOfPdfPath = CursorUtil.getColumnIndexOrThrow(cursor, "pdfPath");
+                    final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(cursor, "pageCount");
+                    final int _cursorIndexOfOcrText = CursorUtil.getColumnIndexOrThrow(cursor, "ocrText");
+                    final int _cursorIndexOfFolder = CursorUtil.getColumnIndexOrThrow(cursor, "folder");
+                    final int _cursorIndexOfPasswordProtected = CursorUtil.getColumnIndexOrThrow(cursor, "passwordProtected");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     final ArrayList<Document> _result = new ArrayList<Document>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long _tmpId;
@@ -177,17 +176,17 @@ public final class DocumentQueryTask implements Callable<Object> {
             default: {
                 final RoomDatabase roomDb = (RoomDatabase) database.first;
                 final RoomSQLiteQuery query = this.query;
-                final Cursor cursor = QueryRunner.query(roomDb, query);
+                final Cursor cursor = DBUtil.query(roomDb, query, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                    final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    final int _cursorIndexOfPdfPath = CursorColumns.getColumnIndexOrThrow(cursor, "pdfPath");
-                    final int _cursorIndexOfPageCount = CursorColumns.getColumnIndexOrThrow(cursor, "pageCount");
-                    final int _cursorIndexOfOcrText = CursorColumns.getColumnIndexOrThrow(cursor, "ocrText");
-                    final int _cursorIndexOfFolder = CursorColumns.getColumnIndexOrThrow(cursor, "folder");
-                    final int _cursorIndexOfPasswordProtected = CursorColumns.getColumnIndexOrThrow(cursor, "passwordProtected");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    final int _cursorIndexOfPdfPath = CursorUtil.getColumnIndexOrThrow(cursor, "pdfPath");
+                    final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(cursor, "pageCount");
+                    final int _cursorIndexOfOcrText = CursorUtil.getColumnIndexOrThrow(cursor, "ocrText");
+                    final int _cursorIndexOfFolder = CursorUtil.getColumnIndexOrThrow(cursor, "folder");
+                    final int _cursorIndexOfPasswordProtected = CursorUtil.getColumnIndexOrThrow(cursor, "passwordProtected");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     final Document _result;
                     // Only the first row is read and any further rows are ignored; an empty result
                     // yields null.
