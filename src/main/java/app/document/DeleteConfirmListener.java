@@ -2,13 +2,14 @@ package app.document;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 
 import app.document2.Document;
 
 import m4.j0_2;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,10 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
 import com.sidkyoussef.docscanpro.R;
+import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
@@ -18,7 +21,6 @@ import m4.be;
 import m4.j0_2;
 import m4.yd;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -55,18 +57,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (documentEditorActivity.pageUris.isEmpty()) {
                     Toast.makeText(documentEditorActivity, R.string.ocr_no_pages, 0).show();
                 } else {
-                    y1.n_2 buttonBinding = documentEditorActivity.binding;
+                    ActivityDocumentEditorBinding buttonBinding = documentEditorActivity.binding;
                     if (buttonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) buttonBinding.d).setEnabled(false);
-                    y1.n_2 statusBinding = documentEditorActivity.binding;
+                    ((MaterialButton) buttonBinding.ocrButton).setEnabled(false);
+                    ActivityDocumentEditorBinding statusBinding = documentEditorActivity.binding;
                     if (statusBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) statusBinding.g).setText(documentEditorActivity.getString(R.string.ocr_running));
+                    ((TextView) statusBinding.statusText).setText(documentEditorActivity.getString(R.string.ocr_running));
                     l6.a_2 options = l6.a_2.c;
                     // The executor comes from the options when one is set, otherwise from the
                     // shared selector.
@@ -132,12 +134,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (pdfPath == null) {
                     Toast.makeText(documentEditorActivity, R.string.save_no_pdf, 0).show();
                 } else {
-                    y1.n_2 titleBinding = documentEditorActivity.binding;
+                    ActivityDocumentEditorBinding titleBinding = documentEditorActivity.binding;
                     if (titleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = ((TextInputEditText) titleBinding.h).getText();
+                    Editable text = ((TextInputEditText) titleBinding.titleInput).getText();
                     String title = text != null ? StringsKt.trim(text.toString()).toString() : null;
                     if (title == null) {
                         title = "";
@@ -147,22 +149,22 @@ public final class EditorClickListener implements View.OnClickListener {
                     if (StringsKt.isBlank(title)) {
                         title = "Document";
                     }
-                    y1.n_2 descriptionBinding = documentEditorActivity.binding;
+                    ActivityDocumentEditorBinding descriptionBinding = documentEditorActivity.binding;
                     if (descriptionBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text2 = ((TextInputEditText) descriptionBinding.f).getText();
+                    Editable text2 = ((TextInputEditText) descriptionBinding.descriptionInput).getText();
                     String description = text2 != null ? StringsKt.trim(text2.toString()).toString() : null;
                     if (description == null) {
                         description = "";
                     }
-                    y1.n_2 saveBinding = documentEditorActivity.binding;
+                    ActivityDocumentEditorBinding saveBinding = documentEditorActivity.binding;
                     if (saveBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) saveBinding.e).setEnabled(false);
+                    ((MaterialButton) saveBinding.saveButton).setEnabled(false);
                     j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
                 }
                 break;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 import com.sidkyoussef.docscanpro.DocumentsListActivity;
+import com.sidkyoussef.docscanpro.databinding.ActivityDocumentsListBinding;
 
 import java.util.Collections;
 import java.util.List;
@@ -73,12 +74,12 @@ public final class ListUpdateHandler extends Lambda<Object> implements Function1
                         ((Executor) differ.b.n).execute(new k1.d_2(differ, previous, list, generation));
                     }
                 }
-                d3.n_2 binding = documentsListActivity.binding;
+                ActivityDocumentsListBinding binding = documentsListActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) binding.d).setVisibility(!list.isEmpty() ? 8 : visible);
+                ((LinearLayout) binding.emptyView).setVisibility(!list.isEmpty() ? 8 : visible);
                 return unit;
             }
             default: {

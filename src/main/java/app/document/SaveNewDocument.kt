@@ -20,7 +20,7 @@ class SaveNewDocument(
         // A null path means no PDF was produced. The button is re-enabled for a retry and nothing
         // is inserted.
         if (pdfPath == null) {
-            activity.binding.e.isEnabled = true
+            activity.binding.saveButton.isEnabled = true
             Toast.makeText(activity, R.string.save_failed, Toast.LENGTH_LONG).show()
             return
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.document.AdLoadCallback;
 import app.document.DocumentDetailClickListener;
@@ -11,8 +12,6 @@ import app.document.ReloadDocument;
 import app.document2.Document;
 
 import m4.j0_2;
-
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One document, loaded by the "doc_id" extra, with buttons to close, view, share, lock and delete.

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.document.EditorClickListener;
 
+import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,13 +25,13 @@ public class DocumentEditorActivity extends AppCompatActivity {
     public String pdfPath;
     public int pageCount;
     public String ocrText = "";
-    public y1.n_2 binding;
+    public ActivityDocumentEditorBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_document_editor);
-        binding = new y1.n_2(findViewById(R.id.ocr_button), findViewById(R.id.save_button),
+        binding = new ActivityDocumentEditorBinding(findViewById(R.id.ocr_button), findViewById(R.id.save_button),
                 findViewById(R.id.description_input), findViewById(R.id.status_text), findViewById(R.id.title_input));
         Intent intent = getIntent();
         ArrayList<String> uris = intent.getStringArrayListExtra(EXTRA_PAGE_URIS);
@@ -37,13 +39,13 @@ public class DocumentEditorActivity extends AppCompatActivity {
         pdfPath = intent.getStringExtra(EXTRA_PDF_PATH);
         pageCount = intent.getIntExtra(EXTRA_PAGE_COUNT, pageUris.size());
         findViewById(R.id.close_button).setOnClickListener(new EditorClickListener(this, 0));
-        binding.d.setOnClickListener(new EditorClickListener(this, 1));
-        binding.e.setOnClickListener(new EditorClickListener(this, 2));
+        binding.ocrButton.setOnClickListener(new EditorClickListener(this, 1));
+        binding.saveButton.setOnClickListener(new EditorClickListener(this, 2));
     }
 
     public void onOcrFinished(String text) {
         ocrText = text;
-        binding.g.setText(text);
-        binding.d.setEnabled(true);
+        binding.statusText.setText(text);
+        binding.ocrButton.setEnabled(true);
     }
 }

@@ -15,6 +15,7 @@ import app.document2.DocumentQueryTask;
 import app.document2.FontMetadata;
 
 import com.sidkyoussef.docscanpro.data.AppDatabase;
+import com.sidkyoussef.docscanpro.databinding.ActivityDocumentsListBinding;
 
 import k1.m0_2;
 
@@ -25,13 +26,13 @@ public class DocumentsListActivity extends AppCompatActivity {
     public static int INIT_GUARD;
 
     public m0_2 adapter;
-    public d3.n_2 binding;
+    public ActivityDocumentsListBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_documents_list);
-        binding = new d3.n_2(findViewById(R.id.empty_view));
+        binding = new ActivityDocumentsListBinding(findViewById(R.id.empty_view));
         adapter = new DocumentListAdapter(this);
         RecyclerView list = findViewById(R.id.documents_list);
         list.setLayoutManager(new LinearLayoutManager(this));

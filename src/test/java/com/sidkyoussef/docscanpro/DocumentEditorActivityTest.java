@@ -58,33 +58,33 @@ public class DocumentEditorActivityTest {
     }
 
     private static String runOcr(DocumentEditorActivity activity) throws Exception {
-        activity.binding.d.performClick();
-        TestSupport.waitFor(() -> activity.binding.d.isEnabled());
-        assertEquals(activity.ocrText, activity.binding.g.getText().toString());
+        activity.binding.ocrButton.performClick();
+        TestSupport.waitFor(() -> activity.binding.ocrButton.isEnabled());
+        assertEquals(activity.ocrText, activity.binding.statusText.getText().toString());
         return activity.ocrText;
     }
 
     @Test
     public void ocrReadsEveryPageUnderItsNumber() throws Exception {
         DocumentEditorActivity activity = editor(null, page("p1.png", "HELLO WORLD"), page("p2.png", "SECOND PAGE"), page("p3.png", ""));
-        activity.binding.d.performClick();
-        assertFalse(activity.binding.d.isEnabled());
-        assertEquals(activity.getString(R.string.ocr_running), activity.binding.g.getText().toString());
-        TestSupport.waitFor(() -> activity.binding.d.isEnabled());
+        activity.binding.ocrButton.performClick();
+        assertFalse(activity.binding.ocrButton.isEnabled());
+        assertEquals(activity.getString(R.string.ocr_running), activity.binding.statusText.getText().toString());
+        TestSupport.waitFor(() -> activity.binding.ocrButton.isEnabled());
 
         String first = "--- Page 1 ---\nHELLO WORLD\n\n";
         String second = "--- Page 2 ---\nSECOND PAGE\n\n";
         assertTrue(activity.ocrText, activity.ocrText.equals(first + second) || activity.ocrText.equals(second + first));
-        assertEquals(activity.ocrText, activity.binding.g.getText().toString());
+        assertEquals(activity.ocrText, activity.binding.statusText.getText().toString());
     }
 
     @Test
     public void ocrWithoutPagesOrWithAnUnreadablePage() throws Exception {
         DocumentEditorActivity empty = editor(null);
-        empty.binding.d.performClick();
+        empty.binding.ocrButton.performClick();
         assertEquals(empty.getString(R.string.ocr_no_pages), ShadowToast.getTextOfLatestToast());
-        assertTrue(empty.binding.d.isEnabled());
-        assertEquals("", empty.binding.g.getText().toString());
+        assertTrue(empty.binding.ocrButton.isEnabled());
+        assertEquals("", empty.binding.statusText.getText().toString());
 
         DocumentEditorActivity activity = editor(null, "file:///no/such/page.png", page("p2.png", "SECOND PAGE"));
         assertEquals("--- Page 2 ---\nSECOND PAGE\n\n", runOcr(activity));
@@ -92,9 +92,9 @@ public class DocumentEditorActivityTest {
 
     private static DocumentEditorActivity save(String pdfPath, String title, String description) throws Exception {
         DocumentEditorActivity activity = editor(pdfPath, "file:///p1.jpg", "file:///p2.jpg");
-        activity.binding.h.setText(title);
-        activity.binding.f.setText(description);
-        activity.binding.e.performClick();
+        activity.binding.titleInput.setText(title);
+        activity.binding.descriptionInput.setText(description);
+        activity.binding.saveButton.performClick();
         return activity;
     }
 
@@ -104,9 +104,9 @@ public class DocumentEditorActivityTest {
         Files.writeString(source.toPath(), "%PDF-1.4 scanned");
         DocumentEditorActivity activity = editor(Uri.fromFile(source).toString(), "file:///p1.jpg", "file:///p2.jpg");
         activity.onOcrFinished("--- Page 1 ---\nHELLO\n\n");
-        activity.binding.h.setText(" Report ");
-        activity.binding.f.setText("Work");
-        activity.binding.e.performClick();
+        activity.binding.titleInput.setText(" Report ");
+        activity.binding.descriptionInput.setText("Work");
+        activity.binding.saveButton.performClick();
         TestSupport.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.save_ok), ShadowToast.getTextOfLatestToast());
 
@@ -130,8 +130,8 @@ public class DocumentEditorActivityTest {
         assertFalse(noPdf.isFinishing());
 
         DocumentEditorActivity activity = save("file:///no/such/scan.pdf", "Report", "");
-        assertFalse(activity.binding.e.isEnabled());
-        TestSupport.waitFor(() -> activity.binding.e.isEnabled());
+        assertFalse(activity.binding.saveButton.isEnabled());
+        TestSupport.waitFor(() -> activity.binding.saveButton.isEnabled());
         assertEquals(activity.getString(R.string.save_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(TestSupport.all(activity).isEmpty());
