@@ -24,7 +24,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int initGuard = DocumentDetailActivity.INIT_GUARD;
         DocumentDetailActivity documentDetailActivity = this.activity;
         Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
         Document document = documentDetailActivity.document;

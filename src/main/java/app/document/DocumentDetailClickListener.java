@@ -45,13 +45,11 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
         final DocumentDetailActivity documentDetailActivity = this.activity;
         switch (variant) {
             case 0: {
-                int initGuard = DocumentDetailActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 documentDetailActivity.finish();
                 break;
             }
             case 1: {
-                int initGuard = DocumentDetailActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 // Every action except closing needs a loaded document. A click before the document
@@ -62,17 +60,17 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                     // Existence is checked before a content URI is built, and the user gets a
                     // toast instead.
                     if (!file.exists()) {
-                        Toast.makeText(documentDetailActivity, R.string.detail_pdf_missing, 1).show();
+                        Toast.makeText(documentDetailActivity, R.string.detail_pdf_missing, Toast.LENGTH_LONG).show();
                     } else {
                         // The authority must match the provider declared for this package, or
                         // getUriForFile throws IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(documentDetailActivity, documentDetailActivity.getPackageName() + ".fileprovider", file);
                         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/pdf");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving
-                        // viewer cannot read the content URI.
-                        intent.addFlags(1);
+                        // Without the read grant the receiving viewer cannot read the content
+                        // URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Object result;
                         // A failed launch, such as no installed app handling PDFs, is caught as a
                         // result rather than thrown. The toast below then replaces a crash.
@@ -83,7 +81,7 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                             result = ResultKt.createFailure(th);
                         }
                         if (s6.c_2.a(result) != null) {
-                            Toast.makeText(documentDetailActivity, R.string.detail_no_pdf_app, 1).show();
+                            Toast.makeText(documentDetailActivity, R.string.detail_no_pdf_app, Toast.LENGTH_LONG).show();
                         }
                         // The interstitial is shown after the launch attempt, whether or not it
                         // succeeded. The callback is attached before showing so that dismissal
@@ -107,7 +105,6 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int initGuard = DocumentDetailActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 if (document != null) {
@@ -115,17 +112,16 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                     // Unlike viewing, sharing a missing file is silently ignored.
                     if (file.exists()) {
                         Uri uri = FileProvider.getUriForFile(documentDetailActivity, documentDetailActivity.getPackageName() + ".fileprovider", file);
-                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("application/pdf");
-                        shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                        shareIntent.addFlags(1);
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         documentDetailActivity.startActivity(Intent.createChooser(shareIntent, documentDetailActivity.getString(R.string.detail_share_pdf)));
                     }
                 }
                 break;
             }
             case 3: {
-                int initGuard = DocumentDetailActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 if (document != null) {
@@ -134,7 +130,6 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int initGuard = DocumentDetailActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 // Confirmation dialog: the delete button is wired to DeleteConfirmListener, and
                 // the cancel button gets a null listener.

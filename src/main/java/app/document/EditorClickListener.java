@@ -3,13 +3,10 @@ package app.document;
 import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
 import com.sidkyoussef.docscanpro.R;
 import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
@@ -43,43 +40,38 @@ public final class EditorClickListener implements View.OnClickListener {
         final DocumentEditorActivity documentEditorActivity = this.activity;
         switch (variant) {
             case 0: {
-                int initGuard = DocumentEditorActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 documentEditorActivity.finish();
                 break;
             }
             case 1: {
-                int initGuard = DocumentEditorActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 // With no pages, the countdown below would start at zero and never reach
                 // onOcrFinished. The button would then stay disabled, so this case is rejected up
                 // front.
                 if (documentEditorActivity.pageUris.isEmpty()) {
-                    Toast.makeText(documentEditorActivity, R.string.ocr_no_pages, 0).show();
+                    Toast.makeText(documentEditorActivity, R.string.ocr_no_pages, Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityDocumentEditorBinding buttonBinding = documentEditorActivity.binding;
                     if (buttonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) buttonBinding.ocrButton).setEnabled(false);
+                    buttonBinding.ocrButton.setEnabled(false);
                     ActivityDocumentEditorBinding statusBinding = documentEditorActivity.binding;
                     if (statusBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) statusBinding.statusText).setText(documentEditorActivity.getString(R.string.ocr_running));
+                    statusBinding.statusText.setText(documentEditorActivity.getString(R.string.ocr_running));
                     l6.a_2 options = l6.a_2.c;
                     // The executor comes from the options when one is set, otherwise from the
                     // shared selector.
                     k6.k_2 recognizerFactory = (k6.k_2) c6.g_2.c().a(k6.k_2.class);
-                    recognizerFactory.getClass();
                     k6.b_2 recognizerTask = (k6.b_2) recognizerFactory.a.d(options);
                     Executor executor = options.b;
                     c6.d_2 executorSelector = recognizerFactory.b;
-                    if (executor != null) {
-                        executorSelector.getClass();
-                    } else {
+                    if (executor == null) {
                         executor = (Executor) executorSelector.a.get();
                     }
                     yd featureList = be.g(options.b());
@@ -106,7 +98,6 @@ public final class EditorClickListener implements View.OnClickListener {
                             // finished task. Pages can land in sb in completion order, and each
                             // header carries its page number.
                             ForwardingCallback forwardingCallback = new ForwardingCallback(new PageTextAppender(index, sb), 0);
-                            task.getClass();
                             q4.o_2 taskExecutor = q4.i_2.a;
                             task.b(taskExecutor, forwardingCallback);
                             q4.m_2 completionEntry = new q4.m_2(taskExecutor, new OcrCompletionListener(pending, documentEditorActivity, sb));
@@ -127,19 +118,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int initGuard = DocumentEditorActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 String pdfPath = documentEditorActivity.pdfPath;
                 // Saving requires a PDF path. Without one, only a toast is shown.
                 if (pdfPath == null) {
-                    Toast.makeText(documentEditorActivity, R.string.save_no_pdf, 0).show();
+                    Toast.makeText(documentEditorActivity, R.string.save_no_pdf, Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityDocumentEditorBinding titleBinding = documentEditorActivity.binding;
                     if (titleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = ((TextInputEditText) titleBinding.titleInput).getText();
+                    Editable text = titleBinding.titleInput.getText();
                     String title = text != null ? StringsKt.trim(text.toString()).toString() : null;
                     if (title == null) {
                         title = "";
@@ -154,7 +144,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text2 = ((TextInputEditText) descriptionBinding.descriptionInput).getText();
+                    Editable text2 = descriptionBinding.descriptionInput.getText();
                     String description = text2 != null ? StringsKt.trim(text2.toString()).toString() : null;
                     if (description == null) {
                         description = "";
@@ -164,7 +154,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) saveBinding.saveButton).setEnabled(false);
+                    saveBinding.saveButton.setEnabled(false);
                     j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
                 }
                 break;

@@ -1,16 +1,13 @@
 package app.document;
 
-import com.sidkyoussef.docscanpro.DocumentEditorActivity;
-import com.sidkyoussef.docscanpro.ScanCameraActivity;
-
 import q4.e_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each success result to the wrapped function. Both variants make the same call and differ
- * only in which activity's INIT_GUARD they read.
+ * Passes each success result to the wrapped function. Both variants make the same call: 0 serves the
+ * editor's text recognition and 1 the scan screen's start task.
  */
 public final class ForwardingCallback implements e_2 {
     public final int variant;
@@ -27,13 +24,11 @@ public final class ForwardingCallback implements e_2 {
         Function1 function = this.function;
         switch (variant) {
             case 0: {
-                int initGuard = DocumentEditorActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             default: {
-                int initGuard = ScanCameraActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;

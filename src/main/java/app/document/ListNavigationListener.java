@@ -29,13 +29,11 @@ public final class ListNavigationListener implements View.OnClickListener {
         Context context = this.activity;
         switch (variant) {
             case 0: {
-                int initGuard = DocumentsListActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, ScanCameraActivity.class));
                 return;
             }
             default: {
-                int initGuard = DocumentsListActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, SettingsActivity.class));
                 return;

@@ -1,7 +1,7 @@
 package app.document;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 import com.sidkyoussef.docscanpro.DocumentsListActivity;
@@ -54,7 +54,6 @@ public final class ListUpdateHandler extends Lambda<Object> implements Function1
                 // list has arrived.
                 int generation = ++differ.g;
                 List previous = differ.e;
-                int visible = 0;
                 // Resubmitting the same list instance is skipped entirely, so a list mutated in
                 // place shows no change.
                 if (list != previous) {
@@ -79,7 +78,7 @@ public final class ListUpdateHandler extends Lambda<Object> implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) binding.emptyView).setVisibility(!list.isEmpty() ? 8 : visible);
+                binding.emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
                 return unit;
             }
             default: {

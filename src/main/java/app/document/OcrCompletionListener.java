@@ -24,7 +24,6 @@ public final class OcrCompletionListener implements c_2 {
 
     @Override
     public final void b(q4.g_2 task) {
-        int initGuard = DocumentEditorActivity.INIT_GUARD;
         Ref.IntRef pending = this.pending;
         Intrinsics.checkNotNullParameter(pending, "$pending");
         DocumentEditorActivity documentEditorActivity = this.activity;

@@ -50,7 +50,6 @@ public final class PdfImportCoroutine extends x6.i_2 implements Function2 {
         Uri uri = Uri.parse(this.uriString);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         String name = this.fileName;
-        int initGuard = DocumentEditorActivity.INIT_GUARD;
         Context context = this.activity;
         // Copies the picked PDF into the app's "docs" folder; null when anything fails
         try {

@@ -25,19 +25,16 @@ public final class ScanCameraClickListener implements View.OnClickListener {
         ScanCameraActivity scanCameraActivity = this.activity;
         switch (variant) {
             case 0: {
-                int initGuard = ScanCameraActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.finish();
                 break;
             }
             case 1: {
-                int initGuard = ScanCameraActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.handleAction(0);
                 break;
             }
             default: {
-                int initGuard = ScanCameraActivity.INIT_GUARD;
                 Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.handleAction(1);
                 break;

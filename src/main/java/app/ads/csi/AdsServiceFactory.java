@@ -158,9 +158,8 @@ public class AdsServiceFactory implements MenuCallback, InstanceProvider, Versio
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES. An uninstalled package throws
-        // NameNotFoundException.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // An uninstalled package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {

@@ -17,8 +17,6 @@ import m4.j0_2;
  * One document, loaded by the "doc_id" extra, with buttons to close, view, share, lock and delete.
  */
 public class DocumentDetailActivity extends AppCompatActivity {
-    public static int INIT_GUARD;
-
     public Document document;
     public h3.a_2 interstitialAd;
 

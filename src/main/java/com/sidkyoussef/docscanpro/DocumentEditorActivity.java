@@ -16,7 +16,6 @@ import java.util.List;
  * A scanned document before it is saved: its pages, its PDF and the text recognised in them.
  */
 public class DocumentEditorActivity extends AppCompatActivity {
-    public static int INIT_GUARD;
     public static final String EXTRA_PAGE_URIS = "page_uris";
     public static final String EXTRA_PDF_PATH = "pdf_path";
     public static final String EXTRA_PAGE_COUNT = "page_count";

@@ -23,8 +23,6 @@ import k1.m0_2;
  * The launcher: every stored document, newest first, with buttons to scan and to open settings.
  */
 public class DocumentsListActivity extends AppCompatActivity {
-    public static int INIT_GUARD;
-
     public m0_2 adapter;
     public ActivityDocumentsListBinding binding;
 

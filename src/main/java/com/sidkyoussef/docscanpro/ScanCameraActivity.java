@@ -26,8 +26,6 @@ import kotlin.Unit;
  * finished scan to the editor.
  */
 public class ScanCameraActivity extends AppCompatActivity {
-    public static int INIT_GUARD;
-
     private final ActivityResultLauncher<IntentSenderRequest> scanner =
             registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), this::onScanResult);
 

@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * The settings screen: a titled screen.
  */
 public class SettingsActivity extends AppCompatActivity {
-    public static int INIT_GUARD;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
