@@ -13,39 +13,43 @@ import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies a picked PDF into app-private storage. The result is the new file's absolute path, or
  * null.
  */
-public final class PdfImportCoroutine extends x6.i_2 implements Function2 {
+public final class PdfImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentEditorActivity activity;
     public final String uriString;
     public final String fileName;
 
-    public PdfImportCoroutine(DocumentEditorActivity documentEditorActivity, String uriString, String fileName, v6.e_2 continuation) {
-        super(continuation);
+    public PdfImportCoroutine(DocumentEditorActivity documentEditorActivity, String uriString, String fileName, Continuation continuation) {
+        super(2, continuation);
         this.activity = documentEditorActivity;
         this.uriString = uriString;
         this.fileName = fileName;
     }
 
     @Override
-    public final v6.e_2 a(Object obj, v6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfImportCoroutine(this.activity, this.uriString, this.fileName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfImportCoroutine) a((k7.v_2) obj, (v6.e_2) obj2)).g(Unit.INSTANCE);
+        return ((PdfImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        w6.a_2 suspended = w6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Uri uri = Uri.parse(this.uriString);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");

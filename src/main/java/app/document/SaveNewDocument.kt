@@ -15,7 +15,7 @@ class SaveNewDocument(
 ) {
     suspend fun save() {
         val pdfPath = withContext(Dispatchers.IO) {
-            PdfImportCoroutine(activity, text, title, null).g(Unit) as String?
+            PdfImportCoroutine(activity, text, title, null).invokeSuspend(Unit) as String?
         }
         // A null path means no PDF was produced. The button is re-enabled for a retry and nothing
         // is inserted.
