@@ -3,21 +3,20 @@ package app.document2;
 import android.graphics.Typeface;
 import android.util.SparseArray;
 
-import java.nio.ByteBuffer;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.core.util.Preconditions;
 
-import collections.CompactMap;
-import collections.LongArrayMap;
+import java.nio.ByteBuffer;
 
 import metadata.IntervalTree;
 import metadata.MetadataEntry;
 
 import solver.BoundedPool;
-import solver.Variable;
 
 import tables.MetadataTable;
 import tables.TableBase;
-
-import validation.Arguments;
 
 // Holds four slots whose contents depend on the constructor used.
 public final class FontMetadata {
@@ -35,16 +34,16 @@ public final class FontMetadata {
             if (kind != 4) {
                 return;
             }
-            first = new CompactMap();
+            first = new ArrayMap<>();
             second = new SparseArray<>();
-            third = new LongArrayMap();
-            fourth = new CompactMap();
+            third = new LongSparseArray<>();
+            fourth = new ArrayMap<>();
             return;
         }
         first = new BoundedPool(256, 0);
         second = new BoundedPool(256, 0);
         third = new BoundedPool(256, 0);
-        fourth = new Variable[32];
+        fourth = new SolverVariable[32];
     }
 
     public FontMetadata(Object first, Object second, Object third, Object fourth) {
@@ -97,7 +96,7 @@ public final class FontMetadata {
             Character.toChars(codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0, (char[]) second, i * 2);
             // Each entry is inserted as the interval 0 to length - 1, which needs a positive
             // length.
-            Arguments.check("invalid metadata codepoint length", entry.getLength() > 0);
+            Preconditions.checkArgument(entry.getLength() > 0, "invalid metadata codepoint length");
             ((IntervalTree) third).insert(entry, 0, entry.getLength() - 1);
         }
     }

@@ -10,11 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Typeface;
 import android.util.SparseArray;
 
-import collections.CompactMap;
-import collections.LongArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.solver.SolverVariable;
+
 import metadata.IntervalTree;
 import solver.BoundedPool;
-import solver.Variable;
 import tables.MetadataTable;
 
 import com.google.flatbuffers.FlatBufferBuilder;
@@ -54,10 +55,10 @@ public class FontMetadataTest {
     public void kindsFillTheirSlots() {
         FontMetadata pools = new FontMetadata(2);
         assertTrue(pools.first instanceof BoundedPool && pools.third instanceof BoundedPool);
-        assertEquals(32, ((Variable[]) pools.fourth).length);
+        assertEquals(32, ((SolverVariable[]) pools.fourth).length);
         FontMetadata maps = new FontMetadata(4);
-        assertTrue(maps.first instanceof CompactMap && maps.second instanceof SparseArray);
-        assertTrue(maps.third instanceof LongArrayMap && maps.fourth instanceof CompactMap);
+        assertTrue(maps.first instanceof ArrayMap && maps.second instanceof SparseArray);
+        assertTrue(maps.third instanceof LongSparseArray && maps.fourth instanceof ArrayMap);
         assertNull(new FontMetadata(3).first);
     }
 
