@@ -9,6 +9,9 @@ import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 import com.google.android.gms.internal.ads.ai;
 import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.internal.ads.ce;
@@ -27,8 +30,6 @@ import client.ServiceClient;
 import defaults.FallbackInstance;
 import executors.ExecutorHolder;
 import inject.InstanceProvider;
-import menu.MenuCallback;
-import menu.MenuModel;
 import modules.ModuleSelection;
 import modules.ModuleVersions;
 import modules.VersionPolicy;
@@ -49,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Behaviour depends on variant, fixed at construction. Variant 2 accepts t, u and s, and every
  * other variant throws from them. Variant 12 makes get() return an executor holder.
  */
-public class AdsServiceFactory implements MenuCallback, InstanceProvider, VersionSource, VersionPolicy, com.google.android.gms.internal.ads.d0_2, com.google.android.gms.internal.ads.q0_2, com.google.android.gms.internal.ads.t4_2, com.google.android.gms.internal.ads.b5_2, yf1, gq0 {
+public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvider, VersionSource, VersionPolicy, com.google.android.gms.internal.ads.d0_2, com.google.android.gms.internal.ads.q0_2, com.google.android.gms.internal.ads.t4_2, com.google.android.gms.internal.ads.b5_2, yf1, gq0 {
     public static AdsServiceFactory instance;
     public final int variant;
 
@@ -91,11 +92,11 @@ public class AdsServiceFactory implements MenuCallback, InstanceProvider, Versio
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         return false;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's MenuBuilder type under the name the code uses.
-package menu;
-
-public class MenuModel {
-}
