@@ -2,9 +2,10 @@
 // on the executor and completes the returned task with an i6.e_2 or the failure.
 package k6;
 
-import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import q4.p_2;
+import java.util.concurrent.Executor;
 
 public final class a_2 {
     public final b_2 engine;
@@ -19,15 +20,7 @@ public final class a_2 {
         this.options = options;
     }
 
-    public p_2 f(e6.a_2 image) {
-        p_2 task = new p_2();
-        executor.execute(() -> {
-            try {
-                task.setResult(new i6.e_2(engine.recognize(image.bytes)));
-            } catch (Exception e) {
-                task.setException(e);
-            }
-        });
-        return task;
+    public Task<Object> f(e6.a_2 image) {
+        return Tasks.call(executor, () -> new i6.e_2(engine.recognize(image.bytes)));
     }
 }

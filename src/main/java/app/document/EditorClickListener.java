@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
 import com.sidkyoussef.docscanpro.R;
 import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
@@ -92,17 +94,15 @@ public final class EditorClickListener implements View.OnClickListener {
                         }
                         String uriString = (String) it.next();
                         try {
-                            q4.p_2 task = recognizer.f(e6.a_2.a(documentEditorActivity, Uri.parse(uriString)));
+                            Task<Object> task = recognizer.f(e6.a_2.a(documentEditorActivity, Uri.parse(uriString)));
                             // Text is appended only through the success callback. The completion
                             // listener is registered separately so the countdown advances for each
                             // finished task. Pages can land in sb in completion order, and each
                             // header carries its page number.
                             ForwardingCallback forwardingCallback = new ForwardingCallback(new PageTextAppender(index, sb), 0);
-                            q4.o_2 taskExecutor = q4.i_2.a;
-                            task.b(taskExecutor, forwardingCallback);
-                            q4.m_2 completionEntry = new q4.m_2(taskExecutor, new OcrCompletionListener(pending, documentEditorActivity, sb));
-                            task.b.b(completionEntry);
-                            task.m();
+                            Executor taskExecutor = TaskExecutors.MAIN_THREAD;
+                            task.addOnSuccessListener(taskExecutor, forwardingCallback);
+                            task.addOnCompleteListener(taskExecutor, new OcrCompletionListener(pending, documentEditorActivity, sb));
                         } catch (Exception e) {
                             int remaining = pending.element - 1;
                             pending.element = remaining;

@@ -1,6 +1,6 @@
 package app.document;
 
-import q4.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each success result to the wrapped function. Both variants make the same call: 0 serves the
  * editor's text recognition and 1 the scan screen's start task.
  */
-public final class ForwardingCallback implements e_2 {
+public final class ForwardingCallback implements OnSuccessListener<Object> {
     public final int variant;
     public final Function1 function;
 
@@ -19,7 +19,7 @@ public final class ForwardingCallback implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         int variant = this.variant;
         Function1 function = this.function;
         switch (variant) {

@@ -1,8 +1,8 @@
 package app.document;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
-
-import q4.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * One listener per page, all sharing the same counter and builder. Only the call that brings the
  * counter to zero hands the text to onOcrFinished.
  */
-public final class OcrCompletionListener implements c_2 {
+public final class OcrCompletionListener implements OnCompleteListener<Object> {
     public final Ref.IntRef pending;
     public final DocumentEditorActivity activity;
     public final StringBuilder sb;
@@ -23,7 +23,7 @@ public final class OcrCompletionListener implements c_2 {
     }
 
     @Override
-    public final void b(q4.g_2 task) {
+    public final void onComplete(Task<Object> task) {
         Ref.IntRef pending = this.pending;
         Intrinsics.checkNotNullParameter(pending, "$pending");
         DocumentEditorActivity documentEditorActivity = this.activity;

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.document.ForwardingCallback;
 import app.document.ScanCameraClickListener;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
@@ -43,7 +44,7 @@ public class ScanCameraActivity extends AppCompatActivity {
                 .setGalleryImportAllowed(source == 1)
                 .setResultFormats(GmsDocumentScannerOptions.RESULT_FORMAT_JPEG, GmsDocumentScannerOptions.RESULT_FORMAT_PDF)
                 .build();
-        GmsDocumentScanning.getClient(options).getStartScanIntent(this).b(q4.i_2.a, new ForwardingCallback(sender -> {
+        GmsDocumentScanning.getClient(options).getStartScanIntent(this).addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ForwardingCallback(sender -> {
             scanner.launch(new IntentSenderRequest.Builder((IntentSender) sender).build());
             return Unit.INSTANCE;
         }, 1));
