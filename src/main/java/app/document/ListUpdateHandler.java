@@ -3,16 +3,18 @@ package app.document;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 import com.sidkyoussef.docscanpro.DocumentsListActivity;
 import com.sidkyoussef.docscanpro.databinding.ActivityDocumentsListBinding;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import k1.m0_2;
-import k1.n0_2;
+import lists.DifferAdapter;
+import lists.DiffTask;
+import lists.ListDiffer;
 
 import app.document2.Document;
 
@@ -43,34 +45,34 @@ public final class ListUpdateHandler extends Lambda<Object> implements Function1
         switch (variant) {
             case 0: {
                 List list = (List) obj;
-                m0_2 adapter = documentsListActivity.adapter;
+                DifferAdapter adapter = documentsListActivity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Hand the new list to the adapter's differ
-                k1.f_2 differ = adapter.d;
+                ListDiffer differ = adapter.differ;
                 // Bumping the generation lets an earlier background diff recognise that a newer
                 // list has arrived.
-                int generation = ++differ.g;
-                List previous = differ.e;
+                int generation = ++differ.maxScheduledGeneration;
+                List previous = differ.list;
                 // Resubmitting the same list instance is skipped entirely, so a list mutated in
                 // place shows no change.
                 if (list != previous) {
-                    n0_2 updateCallback = differ.a;
+                    AdapterListUpdateCallback updateCallback = differ.updateCallback;
                     if (list == null) {
                         int size = previous.size();
-                        differ.e = null;
-                        differ.f = Collections.emptyList();
-                        updateCallback.a(0, size);
-                        differ.a(null);
+                        differ.list = null;
+                        differ.readOnlyList = Collections.emptyList();
+                        updateCallback.onRemoved(0, size);
+                        differ.onCurrentListChanged(null);
                     } else if (previous == null) {
-                        differ.e = list;
-                        differ.f = Collections.unmodifiableList(list);
-                        updateCallback.b(0, list.size());
-                        differ.a(null);
+                        differ.list = list;
+                        differ.readOnlyList = Collections.unmodifiableList(list);
+                        updateCallback.onInserted(0, list.size());
+                        differ.onCurrentListChanged(null);
                     } else {
-                        ((Executor) differ.b.n).execute(new k1.d_2(differ, previous, list, generation));
+                        differ.config.getBackgroundThreadExecutor().execute(new DiffTask(differ, previous, list, generation));
                     }
                 }
                 ActivityDocumentsListBinding binding = documentsListActivity.binding;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.document.ListUpdateHandler;
 import app.document2.Document;
 
-import k1.m0_2;
+import lists.DifferAdapter;
 
 /**
  * Rows of the documents list: each shows the title of a document of the differ's current list, and
  * a tap opens it.
  */
-public final class DocumentListAdapter extends m0_2<DocumentListAdapter.Row> {
+public final class DocumentListAdapter extends DifferAdapter<DocumentListAdapter.Row> {
     private static final DiffUtil.ItemCallback<Object> SAME_DOCUMENT = new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
@@ -45,7 +45,7 @@ public final class DocumentListAdapter extends m0_2<DocumentListAdapter.Row> {
 
     @Override
     public void onBindViewHolder(@NonNull Row row, int position) {
-        Document document = (Document) d.f.get(position);
+        Document document = (Document) differ.readOnlyList.get(position);
         row.title.setText(document.title);
         row.title.setOnClickListener(view -> new ListUpdateHandler(activity, 1).invoke(document));
     }

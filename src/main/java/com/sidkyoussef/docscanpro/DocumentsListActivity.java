@@ -17,13 +17,13 @@ import app.document2.FontMetadata;
 import com.sidkyoussef.docscanpro.data.AppDatabase;
 import com.sidkyoussef.docscanpro.databinding.ActivityDocumentsListBinding;
 
-import k1.m0_2;
+import lists.DifferAdapter;
 
 /**
  * The launcher: every stored document, newest first, with buttons to scan and to open settings.
  */
 public class DocumentsListActivity extends AppCompatActivity {
-    public m0_2 adapter;
+    public DifferAdapter adapter;
     public ActivityDocumentsListBinding binding;
 
     @Override

@@ -47,7 +47,7 @@ public class DocumentsListActivityTest {
     @Test
     public void listShowsStoredDocumentsNewestFirstAndFollowsChanges() throws Exception {
         View empty = activity.findViewById(R.id.empty_view);
-        TestSupport.waitFor(() -> activity.adapter.d.e != null);
+        TestSupport.waitFor(() -> activity.adapter.differ.list != null);
         assertEquals(View.VISIBLE, empty.getVisibility());
 
         TestSupport.insert(activity, "Older", "/none/older.pdf", 1_000L);
@@ -56,7 +56,7 @@ public class DocumentsListActivityTest {
         assertEquals(Arrays.asList("Newer", "Older"), shownTitles());
         assertEquals(View.GONE, empty.getVisibility());
 
-        Document newest = (Document) activity.adapter.d.f.get(0);
+        Document newest = (Document) activity.adapter.differ.readOnlyList.get(0);
         assertEquals(newer, newest.id);
         TestSupport.write(activity, newest, 1);
         TestSupport.waitFor(() -> activity.adapter.getItemCount() == 1);

@@ -1,7 +1,7 @@
-// Stand-in for the background diff of RecyclerView's AsyncListDiffer under the name the code uses:
+// Stand-in for the background diff of RecyclerView's AsyncListDiffer:
 // diffs the old and new lists where it runs, then on the main thread applies the new list only if
 // no newer list was submitted meanwhile.
-package k1;
+package lists;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.Collections;
 import java.util.List;
 
-public final class d_2 implements Runnable {
-    public final f_2 differ;
+public final class DiffTask implements Runnable {
+    public final ListDiffer differ;
     public final List oldList;
     public final List newList;
     public final int generation;
 
-    public d_2(f_2 differ, List oldList, List newList, int generation) {
+    public DiffTask(ListDiffer differ, List oldList, List newList, int generation) {
         this.differ = differ;
         this.oldList = oldList;
         this.newList = newList;
@@ -26,7 +26,7 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        DiffUtil.ItemCallback<Object> items = differ.b.itemCallback;
+        DiffUtil.ItemCallback<Object> items = differ.config.getDiffCallback();
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
@@ -49,11 +49,11 @@ public final class d_2 implements Runnable {
             }
         });
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (differ.g == generation) {
-                differ.e = newList;
-                differ.f = Collections.unmodifiableList(newList);
-                result.dispatchUpdatesTo(differ.a);
-                differ.a(null);
+            if (differ.maxScheduledGeneration == generation) {
+                differ.list = newList;
+                differ.readOnlyList = Collections.unmodifiableList(newList);
+                result.dispatchUpdatesTo(differ.updateCallback);
+                differ.onCurrentListChanged(null);
             }
         });
     }
