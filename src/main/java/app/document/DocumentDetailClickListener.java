@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.fq0;
 import com.google.android.gms.internal.ads.om;
 import com.google.android.gms.internal.ads.su;
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
@@ -18,6 +17,9 @@ import com.sidkyoussef.docscanpro.R;
 import java.io.File;
 
 import app.document2.Document;
+
+import dialogs.AlertDialogBuilder;
+import dialogs.AlertParams;
 
 import m4.j0_2;
 
@@ -133,19 +135,19 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 // Confirmation dialog: the delete button is wired to DeleteConfirmListener, and
                 // the cancel button gets a null listener.
-                fq0 dialogBuilder = new fq0(documentDetailActivity);
-                g.e_2 titleParams = (g.e_2) dialogBuilder.n;
-                titleParams.d = titleParams.a.getText(R.string.detail_delete_title);
-                g.e_2 messageParams = (g.e_2) dialogBuilder.n;
-                messageParams.f = messageParams.a.getText(R.string.detail_delete_msg);
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(documentDetailActivity);
+                AlertParams titleParams = dialogBuilder.params;
+                titleParams.title = titleParams.context.getText(R.string.detail_delete_title);
+                AlertParams messageParams = dialogBuilder.params;
+                messageParams.message = messageParams.context.getText(R.string.detail_delete_msg);
                 DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(documentDetailActivity);
-                g.e_2 positiveParams = (g.e_2) dialogBuilder.n;
-                positiveParams.g = positiveParams.a.getText(R.string.delete);
-                g.e_2 buttonParams = (g.e_2) dialogBuilder.n;
-                buttonParams.h = deleteConfirmListener;
-                buttonParams.i = buttonParams.a.getText(R.string.cancel);
-                ((g.e_2) dialogBuilder.n).j = null;
-                dialogBuilder.g().show();
+                AlertParams positiveParams = dialogBuilder.params;
+                positiveParams.positiveButtonText = positiveParams.context.getText(R.string.delete);
+                AlertParams buttonParams = dialogBuilder.params;
+                buttonParams.positiveButtonListener = deleteConfirmListener;
+                buttonParams.negativeButtonText = buttonParams.context.getText(R.string.cancel);
+                dialogBuilder.params.negativeButtonListener = null;
+                dialogBuilder.create().show();
                 break;
             }
         }
