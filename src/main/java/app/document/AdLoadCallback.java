@@ -1,13 +1,15 @@
 package app.document;
 
-import com.google.android.gms.internal.ads.i61;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 
 /**
  * Keeps the activity's interstitial field in step with the load result. On failure the field is
  * cleared, so the detail screen skips showing an ad.
  */
-public final class AdLoadCallback extends i61 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final DocumentDetailActivity activity;
 
     public AdLoadCallback(DocumentDetailActivity documentDetailActivity) {
@@ -15,13 +17,13 @@ public final class AdLoadCallback extends i61 {
     }
 
     @Override
-    public final void a(w2.l_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void b(Object obj) {
-        h3.a_2 interstitialAd = (h3.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
     }
 }

@@ -9,8 +9,11 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.om;
-import com.google.android.gms.internal.ads.su;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
+import com.google.android.gms.internal.ads.InterstitialAdClient;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 import com.sidkyoussef.docscanpro.R;
 
@@ -88,19 +91,19 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                         // The interstitial is shown after the launch attempt, whether or not it
                         // succeeded. The callback is attached before showing so that dismissal
                         // clears the field.
-                        h3.a_2 interstitialAd = documentDetailActivity.interstitialAd;
+                        InterstitialAd interstitialAd = documentDetailActivity.interstitialAd;
                         if (interstitialAd != null) {
                             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(documentDetailActivity);
-                            om adImpl = (om) interstitialAd;
+                            InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
                             try {
-                                d3.j0_2 adClient = adImpl.c;
+                                InterstitialAdClient adClient = adImpl.client;
                                 if (adClient != null) {
-                                    adClient.S1(new d3.s_2(interstitialAdCallback));
+                                    adClient.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(interstitialAdCallback));
                                 }
                             } catch (RemoteException e) {
-                                su.i("#007 Could not call remote method.", e);
+                                AdsLog.warn("#007 Could not call remote method.", e);
                             }
-                            interstitialAd.b(documentDetailActivity);
+                            interstitialAd.show(documentDetailActivity);
                         }
                     }
                 }

@@ -1,8 +1,12 @@
 package app.document;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 
-public final class InterstitialAdCallback extends w2.w_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final DocumentDetailActivity activity;
 
     public InterstitialAdCallback(DocumentDetailActivity documentDetailActivity) {
@@ -14,18 +18,18 @@ public final class InterstitialAdCallback extends w2.w_2 {
      * while the new one loads.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         DocumentDetailActivity documentDetailActivity = this.activity;
         documentDetailActivity.interstitialAd = null;
         // Load the next ad once this one is done
-        h3.a_2.a(documentDetailActivity, "ca-app-pub-0000000000000000/0000000000", new w2.g_2(new w2.f_2(2)), new AdLoadCallback(documentDetailActivity));
+        InterstitialAd.load(documentDetailActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequest.Builder()), new AdLoadCallback(documentDetailActivity));
     }
 
     /**
      * When showing fails, the ad is dropped and no new load is requested.
      */
     @Override
-    public final void b(w2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.interstitialAd = null;
     }
 }

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.document.AdLoadCallback;
 import app.document.DocumentDetailClickListener;
 import app.document.ReloadDocument;
@@ -18,7 +21,7 @@ import m4.j0_2;
  */
 public class DocumentDetailActivity extends AppCompatActivity {
     public Document document;
-    public h3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +31,7 @@ public class DocumentDetailActivity extends AppCompatActivity {
         for (int i = 0; i < buttons.length; i++) {
             findViewById(buttons[i]).setOnClickListener(new DocumentDetailClickListener(this, i));
         }
-        h3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new w2.g_2(new w2.f_2(2)), new AdLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this));
         long id = getIntent().getLongExtra("doc_id", 0L);
         j0_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new ReloadDocument(this, id)::reload, 3);
     }

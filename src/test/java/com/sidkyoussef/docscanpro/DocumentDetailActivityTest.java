@@ -20,7 +20,10 @@ import app.document.AdLoadCallback;
 import app.document.InterstitialAdCallback;
 import app.document2.Document;
 
-import com.google.android.gms.internal.ads.om;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import java.io.File;
 
@@ -150,16 +153,16 @@ public class DocumentDetailActivityTest {
     public void interstitialLoadsShowsAfterViewAndReloads() throws Exception {
         DocumentDetailActivity activity = open(id);
         TestSupport.waitFor(() -> activity.interstitialAd != null);
-        h3.a_2 first = activity.interstitialAd;
+        InterstitialAd first = activity.interstitialAd;
         activity.findViewById(R.id.view_button).performClick();
         TestSupport.waitFor(() -> activity.interstitialAd != null && activity.interstitialAd != first);
-        assertNotNull(((om) first).c.callback);
+        assertNotNull(((InterstitialAdImpl) first).client.callback);
         assertNotSame(first, activity.interstitialAd);
 
-        new InterstitialAdCallback(activity).b(new w2.a_2(0, "could not show"));
+        new InterstitialAdCallback(activity).onAdFailedToShowFullScreenContent(new AdError(0, "could not show"));
         assertNull(activity.interstitialAd);
-        new AdLoadCallback(activity).b(first);
-        new AdLoadCallback(activity).a(new w2.l_2(3, "no fill"));
+        new AdLoadCallback(activity).onAdLoaded(first);
+        new AdLoadCallback(activity).onAdFailedToLoad(new LoadAdError(3, "no fill"));
         assertNull(activity.interstitialAd);
     }
 }

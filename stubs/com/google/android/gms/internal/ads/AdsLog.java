@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class su {
-    private su() {}
+public final class AdsLog {
+    private AdsLog() {}
 
-    public static void i(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }
