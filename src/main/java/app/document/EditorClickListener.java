@@ -9,6 +9,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.common.collect.ImmutableList;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.internal.RecognitionEngine;
+import com.google.mlkit.vision.text.internal.TextRecognizerFactory;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.sidkyoussef.docscanpro.DocumentEditorActivity;
 import com.sidkyoussef.docscanpro.R;
 import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
@@ -16,9 +24,7 @@ import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import m4.be;
 import m4.j0_2;
-import m4.yd;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -66,18 +72,18 @@ public final class EditorClickListener implements View.OnClickListener {
                         throw null;
                     }
                     statusBinding.statusText.setText(documentEditorActivity.getString(R.string.ocr_running));
-                    l6.a_2 options = l6.a_2.c;
+                    TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
                     // The executor comes from the options when one is set, otherwise from the
                     // shared selector.
-                    k6.k_2 recognizerFactory = (k6.k_2) c6.g_2.c().a(k6.k_2.class);
-                    k6.b_2 recognizerTask = (k6.b_2) recognizerFactory.a.d(options);
-                    Executor executor = options.b;
-                    c6.d_2 executorSelector = recognizerFactory.b;
+                    TextRecognizerFactory recognizerFactory = (TextRecognizerFactory) MlKitContext.getInstance().get(TextRecognizerFactory.class);
+                    RecognitionEngine recognizerTask = (RecognitionEngine) recognizerFactory.engines.create(options);
+                    Executor executor = options.executor;
+                    ExecutorSelector executorSelector = recognizerFactory.executorSelector;
                     if (executor == null) {
-                        executor = (Executor) executorSelector.a.get();
+                        executor = (Executor) executorSelector.executorProvider.get();
                     }
-                    yd featureList = be.g(options.b());
-                    k6.a_2 recognizer = new k6.a_2(recognizerTask, executor, featureList, options);
+                    ImmutableList<Object> featureList = ImmutableList.of(options.getLanguage());
+                    TextRecognizerImpl recognizer = new TextRecognizerImpl(recognizerTask, executor, featureList, options);
                     Ref.IntRef pending = new Ref.IntRef();
                     // Countdown of pages still outstanding. Each page decrements it exactly once,
                     // either on completion or in the catch below. Whoever brings it to zero
@@ -94,7 +100,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         }
                         String uriString = (String) it.next();
                         try {
-                            Task<Object> task = recognizer.f(e6.a_2.a(documentEditorActivity, Uri.parse(uriString)));
+                            Task<Object> task = recognizer.process(InputImage.fromFilePath(documentEditorActivity, Uri.parse(uriString)));
                             // Text is appended only through the success callback. The completion
                             // listener is registered separately so the countdown advances for each
                             // finished task. Pages can land in sb in completion order, and each

@@ -1,5 +1,7 @@
 package app.document;
 
+import com.google.mlkit.vision.text.Text;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +24,13 @@ public final class PageTextAppender extends Lambda<Object> implements Function1<
 
     @Override
     public final Object invoke(Object obj) {
-        i6.e_2 recognizedText = (i6.e_2) obj;
-        String str = recognizedText.a;
+        Text recognizedText = (Text) obj;
+        String str = recognizedText.getText();
         Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
         if (!StringsKt.isBlank(str)) {
             String header = "--- Page " + (this.pageIndex + 1) + " ---\n";
             StringBuilder sb = this.builder;
-            sb.append(header).append(recognizedText.a).append("\n\n");
+            sb.append(header).append(recognizedText.getText()).append("\n\n");
         }
         return Unit.INSTANCE;
     }

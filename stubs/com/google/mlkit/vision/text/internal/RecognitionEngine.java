@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's text recognition engine: recognises for real by handing the image to
 // Debian's tesseract command (apt-get install tesseract-ocr tesseract-ocr-eng).
-package k6;
+package com.google.mlkit.vision.text.internal;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -9,10 +9,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class b_2 {
+public final class RecognitionEngine {
     public final String language;
 
-    public b_2(String language) {
+    public RecognitionEngine(String language) {
         this.language = language;
     }
 
