@@ -12,19 +12,20 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-import com.google.android.gms.internal.ads.ai;
+import com.android.volley.Header;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsServiceClient;
+import com.google.android.gms.internal.ads.CsiConfiguration;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.ServiceConnectedCallback;
+import com.google.android.gms.internal.ads.ServiceConnectionFailedCallback;
+import com.google.android.gms.internal.ads.ServiceResult;
 import com.google.android.gms.internal.ads.bo1;
-import com.google.android.gms.internal.ads.ce;
 import com.google.android.gms.internal.ads.de;
 import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.fe;
 import com.google.android.gms.internal.ads.gq0;
-import com.google.android.gms.internal.ads.i20;
-import com.google.android.gms.internal.ads.iy;
-import com.google.android.gms.internal.ads.rq;
 import com.google.android.gms.internal.ads.yf1;
-import com.google.android.gms.internal.ads.zu;
 
 import client.ServiceClient;
 import defaults.FallbackInstance;
@@ -206,25 +207,25 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
      * Endpoint is not checked and may be null. A null extra map, or a non-String key or value,
      * throws.
      */
-    public static final void configure(CsiReporter reporter, rq config) {
+    public static final void configure(CsiReporter reporter, CsiConfiguration config) {
         // Both checks run before any reporter field is written, so a rejected config leaves the
         // reporter untouched.
-        if ((Context) config.m == null) {
+        if ((Context) config.context == null) {
             throw new IllegalArgumentException("Context can't be null. Please set up context in CsiConfiguration.");
         }
-        if (TextUtils.isEmpty((String) config.o)) {
+        if (TextUtils.isEmpty((String) config.afmaVersion)) {
             throw new IllegalArgumentException("AfmaVersion can't be null or empty. Please set up afmaVersion in CsiConfiguration.");
         }
-        Context context = (Context) config.m;
-        String afmaVersion = (String) config.o;
-        String endpoint = (String) config.p;
-        Map extraParams = (Map) config.n;
+        Context context = (Context) config.context;
+        String afmaVersion = (String) config.afmaVersion;
+        String endpoint = (String) config.endpoint;
+        Map extraParams = (Map) config.extraParams;
         reporter.context = context;
         reporter.afmaVersion = afmaVersion;
         reporter.endpoint = endpoint;
         AtomicBoolean dumpEnabled = new AtomicBoolean(false);
         reporter.dumpEnabled = dumpEnabled;
-        dumpEnabled.set((Boolean) ai.c.k());
+        dumpEnabled.set((Boolean) Flag.CSI_DUMP.get());
         // Optionally dump CSI data to a file on external storage.
         if (((AtomicBoolean) reporter.dumpEnabled).get()) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -236,7 +237,7 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
             ((LinkedHashMap) reporter.params).put((String) entry.getKey(), (String) entry.getValue());
         }
         // The task is submitted only after every field and param above is in place.
-        zu.a.execute(new com.google.android.gms.internal.ads.xa(8, reporter));
+        AdsExecutors.BACKGROUND.execute(new com.google.android.gms.internal.ads.TaskWrapper(8, reporter));
         Map policies = (Map) reporter.policies;
         // "action" and "ad_format" share one policy, while "e" gets its own.
         dh policy = eh.b;
@@ -249,16 +250,16 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
      * Returns at once, and the result is handed to both callbacks. AdsServices.instance must
      * already exist for its looper.
      */
-    public static final fe connectService(Context context, de params) {
-        com.google.android.gms.internal.ads.o8 connection = new com.google.android.gms.internal.ads.o8(context);
-        fe result = new fe(connection);
-        iy onConnected = new iy(connection, params, result, 3);
-        i20 onFailed = new i20(connection, result, 9);
+    public static final ServiceResult connectService(Context context, de params) {
+        com.google.android.gms.internal.ads.AdsServiceConnection connection = new com.google.android.gms.internal.ads.AdsServiceConnection(context);
+        ServiceResult result = new ServiceResult(connection);
+        ServiceConnectedCallback onConnected = new ServiceConnectedCallback(connection, params, result, 3);
+        ServiceConnectionFailedCallback onFailed = new ServiceConnectionFailedCallback(connection, result, 9);
         // The client is stored on the connection before connect() starts, and both happen under
-        // connection.m.
-        synchronized (connection.m) {
-            ServiceClient serviceClient = new ce((Context) connection.o, AdsServices.instance.handlerThreads.getLooper(), onConnected, onFailed, 0);
-            connection.n = serviceClient;
+        // connection.lock.
+        synchronized (connection.lock) {
+            ServiceClient serviceClient = new AdsServiceClient((Context) connection.context, AdsServices.instance.handlerThreads.getLooper(), onConnected, onFailed, 0);
+            connection.client = serviceClient;
             serviceClient.connect();
             return result;
         }
@@ -273,7 +274,7 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getKey() != null) {
                 for (String value : (List<String>) entry.getValue()) {
-                    list.add(new com.google.android.gms.internal.ads.g8((String) entry.getKey(), value));
+                    list.add(new Header((String) entry.getKey(), value));
                 }
             }
         }

@@ -9,11 +9,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.android.volley.Header;
+import com.google.android.gms.internal.ads.CsiConfiguration;
+import com.google.android.gms.internal.ads.ServiceResult;
 import com.google.android.gms.internal.ads.de;
 import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.ads.g8;
-import com.google.android.gms.internal.ads.rq;
 
 import defaults.FallbackInstance;
 import executors.ExecutorHolder;
@@ -67,19 +67,19 @@ public class AdsServiceFactoryTest {
 
     @Test
     public void configureFillsTheReporterOrRejectsBeforeTouchingIt() throws Exception {
-        rq config = new rq();
-        config.n = Collections.singletonMap("sdk", "1");
-        config.o = "afma-1";
+        CsiConfiguration config = new CsiConfiguration();
+        config.extraParams = Collections.singletonMap("sdk", "1");
+        config.afmaVersion = "afma-1";
         CsiReporter untouched = new CsiReporter();
         assertThrows(IllegalArgumentException.class, () -> AdsServiceFactory.configure(untouched, config));
-        config.m = context;
-        config.o = "";
+        config.context = context;
+        config.afmaVersion = "";
         assertThrows(IllegalArgumentException.class, () -> AdsServiceFactory.configure(untouched, config));
         assertNull(untouched.context);
         assertTrue(((Map<?, ?>) untouched.params).isEmpty());
 
-        config.o = "afma-1";
-        config.p = "https://csi.invalid/csi";
+        config.afmaVersion = "afma-1";
+        config.endpoint = "https://csi.invalid/csi";
         CsiReporter reporter = new CsiReporter();
         AdsServiceFactory.configure(reporter, config);
         assertSame(context, reporter.context);
@@ -96,10 +96,10 @@ public class AdsServiceFactoryTest {
     @Test
     public void connectServiceReturnsAtOnceAndCompletesThroughACallback() throws Exception {
         AdsServices.instance = new AdsServices();
-        fe result = AdsServiceFactory.connectService(context, new de());
+        ServiceResult result = AdsServiceFactory.connectService(context, new de());
         ExecutionException failure = assertThrows(ExecutionException.class, () -> result.get(5, TimeUnit.SECONDS));
         assertTrue(failure.getCause() instanceof IllegalStateException);
-        assertNull(result.connection.n);
+        assertNull(result.connection.client);
     }
 
     @Test
@@ -109,8 +109,8 @@ public class AdsServiceFactoryTest {
         map.put(null, Arrays.asList("3"));
         List<?> pairs = AdsServiceFactory.flattenEntries(map);
         assertEquals(2, pairs.size());
-        assertEquals("a=1", ((g8) pairs.get(0)).name + "=" + ((g8) pairs.get(0)).value);
-        assertEquals("a=2", ((g8) pairs.get(1)).name + "=" + ((g8) pairs.get(1)).value);
+        assertEquals("a=1", ((Header) pairs.get(0)).getName() + "=" + ((Header) pairs.get(0)).getValue());
+        assertEquals("a=2", ((Header) pairs.get(1)).getName() + "=" + ((Header) pairs.get(1)).getValue());
     }
 
     @Test

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class fe extends CompletableFuture<Object> {
-    public final o8 connection;
+public final class ServiceResult extends CompletableFuture<Object> {
+    public final AdsServiceConnection connection;
 
-    public fe(o8 connection) {
+    public ServiceResult(AdsServiceConnection connection) {
         this.connection = connection;
     }
 }

@@ -2,12 +2,12 @@
 // and fails the result.
 package com.google.android.gms.internal.ads;
 
-public final class i20 implements Runnable {
-    public final o8 connection;
-    public final fe result;
+public final class ServiceConnectionFailedCallback implements Runnable {
+    public final AdsServiceConnection connection;
+    public final ServiceResult result;
     public final int variant;
 
-    public i20(o8 connection, fe result, int variant) {
+    public ServiceConnectionFailedCallback(AdsServiceConnection connection, ServiceResult result, int variant) {
         this.connection = connection;
         this.result = result;
         this.variant = variant;
@@ -15,8 +15,8 @@ public final class i20 implements Runnable {
 
     @Override
     public void run() {
-        synchronized (connection.m) {
-            connection.n = null;
+        synchronized (connection.lock) {
+            connection.client = null;
         }
         result.completeExceptionally(new IllegalStateException("ads service unavailable"));
     }

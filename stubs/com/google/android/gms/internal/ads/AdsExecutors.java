@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class zu {
-    public static final Executor a = Executors.newSingleThreadExecutor(task -> {
+public final class AdsExecutors {
+    public static final Executor BACKGROUND = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "ads-background");
         thread.setDaemon(true);
         return thread;
     });
 
-    private zu() {}
+    private AdsExecutors() {}
 }

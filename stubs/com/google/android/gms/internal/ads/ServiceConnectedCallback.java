@@ -2,13 +2,13 @@
 // never connects, so nothing calls it).
 package com.google.android.gms.internal.ads;
 
-public final class iy {
-    public final o8 connection;
+public final class ServiceConnectedCallback {
+    public final AdsServiceConnection connection;
     public final de params;
-    public final fe result;
+    public final ServiceResult result;
     public final int variant;
 
-    public iy(o8 connection, de params, fe result, int variant) {
+    public ServiceConnectedCallback(AdsServiceConnection connection, de params, ServiceResult result, int variant) {
         this.connection = connection;
         this.params = params;
         this.result = result;

@@ -8,14 +8,14 @@ import android.os.Looper;
 
 import client.ServiceClient;
 
-public final class ce extends ServiceClient {
+public final class AdsServiceClient extends ServiceClient {
     public final Context context;
     public final Handler handler;
-    public final iy onConnected;
-    public final i20 onFailed;
+    public final ServiceConnectedCallback onConnected;
+    public final ServiceConnectionFailedCallback onFailed;
     public final int variant;
 
-    public ce(Context context, Looper looper, iy onConnected, i20 onFailed, int variant) {
+    public AdsServiceClient(Context context, Looper looper, ServiceConnectedCallback onConnected, ServiceConnectionFailedCallback onFailed, int variant) {
         this.context = context;
         this.handler = new Handler(looper);
         this.onConnected = onConnected;
