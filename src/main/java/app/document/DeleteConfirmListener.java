@@ -8,7 +8,7 @@ import com.sidkyoussef.docscanpro.DocumentDetailActivity;
 
 import app.document2.Document;
 
-import m4.j0_2;
+import kotlinsupport.Coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // If the document is null by the time the user confirms, nothing happens. The deletion
         // itself runs in DeleteDocumentAction.
         if (document != null) {
-            j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentDetailActivity), null, new DeleteDocumentAction(documentDetailActivity, document)::execute, 3);
+            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(documentDetailActivity), null, new DeleteDocumentAction(documentDetailActivity, document)::execute, 3);
         }
     }
 }

@@ -24,7 +24,8 @@ import app.document2.Document;
 import dialogs.AlertDialogBuilder;
 import dialogs.AlertParams;
 
-import m4.j0_2;
+import kotlinsupport.Coroutines;
+import kotlinsupport.Results;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                         } catch (Throwable th) {
                             result = ResultKt.createFailure(th);
                         }
-                        if (s6.c_2.a(result) != null) {
+                        if (Results.exceptionOrNull(result) != null) {
                             Toast.makeText(documentDetailActivity, R.string.detail_no_pdf_app, Toast.LENGTH_LONG).show();
                         }
                         // The interstitial is shown after the launch attempt, whether or not it
@@ -130,7 +131,7 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 Document document = documentDetailActivity.document;
                 if (document != null) {
-                    j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentDetailActivity), null, new ToggleDocumentLock(documentDetailActivity, document)::toggle, 3);
+                    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(documentDetailActivity), null, new ToggleDocumentLock(documentDetailActivity, document)::toggle, 3);
                 }
                 break;
             }

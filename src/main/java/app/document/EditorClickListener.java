@@ -24,7 +24,7 @@ import com.sidkyoussef.docscanpro.databinding.ActivityDocumentEditorBinding;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import m4.j0_2;
+import kotlinsupport.Coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -161,7 +161,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         throw null;
                     }
                     saveBinding.saveButton.setEnabled(false);
-                    j0_2.h(LifecycleOwnerKt.getLifecycleScope(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
+                    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(documentEditorActivity), null, new SaveNewDocument(documentEditorActivity, title, description, pdfPath)::save, 3);
                 }
                 break;
             }

@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
+import kotlinsupport.Strings;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,7 +68,7 @@ public final class PdfImportCoroutine extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(name, "input");
             String safeName = pattern.matcher(name).replaceAll("_");
             Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
-            String shortName = j7.e_2.R(safeName);
+            String shortName = Strings.shorten(safeName);
             // The millisecond prefix keeps repeated imports of the same name from overwriting each
             // other: "<millis>_My_file_pdf.pdf".
             File file = new File(docsDir, System.currentTimeMillis() + "_" + shortName + ".pdf");

@@ -14,7 +14,7 @@ import app.document.DocumentDetailClickListener;
 import app.document.ReloadDocument;
 import app.document2.Document;
 
-import m4.j0_2;
+import kotlinsupport.Coroutines;
 
 /**
  * One document, loaded by the "doc_id" extra, with buttons to close, view, share, lock and delete.
@@ -33,7 +33,7 @@ public class DocumentDetailActivity extends AppCompatActivity {
         }
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this));
         long id = getIntent().getLongExtra("doc_id", 0L);
-        j0_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new ReloadDocument(this, id)::reload, 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReloadDocument(this, id)::reload, 3);
     }
 
     public static void showDocument(DocumentDetailActivity activity, Document document) {
