@@ -76,14 +76,14 @@ public final class EditorClickListener implements View.OnClickListener {
                     // The executor comes from the options when one is set, otherwise from the
                     // shared selector.
                     TextRecognizerFactory recognizerFactory = (TextRecognizerFactory) MlKitContext.getInstance().get(TextRecognizerFactory.class);
-                    RecognitionEngine recognizerTask = (RecognitionEngine) recognizerFactory.engines.create(options);
+                    RecognitionEngine engine = (RecognitionEngine) recognizerFactory.engines.create(options);
                     Executor executor = options.executor;
                     ExecutorSelector executorSelector = recognizerFactory.executorSelector;
                     if (executor == null) {
                         executor = (Executor) executorSelector.executorProvider.get();
                     }
                     ImmutableList<Object> featureList = ImmutableList.of(options.getLanguage());
-                    TextRecognizerImpl recognizer = new TextRecognizerImpl(recognizerTask, executor, featureList, options);
+                    TextRecognizerImpl recognizer = new TextRecognizerImpl(engine, executor, featureList, options);
                     Ref.IntRef pending = new Ref.IntRef();
                     // Countdown of pages still outstanding. Each page decrements it exactly once,
                     // either on completion or in the catch below. Whoever brings it to zero

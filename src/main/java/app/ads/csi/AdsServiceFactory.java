@@ -291,7 +291,7 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
     }
 
     @Override
-    public void m_3(Object value) {
+    public void accept(Object value) {
         switch (this.variant) {
             case 0:
             default:

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface yf1 {
-    void m_3(Object value);
+    void accept(Object value);
 }
