@@ -47,9 +47,8 @@ public final class DocumentDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int variant = this.variant;
         final DocumentDetailActivity documentDetailActivity = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 documentDetailActivity.finish();

@@ -44,9 +44,8 @@ public final class EditorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int variant = this.variant;
         final DocumentEditorActivity documentEditorActivity = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(documentEditorActivity, "this$0");
                 documentEditorActivity.finish();

@@ -20,9 +20,8 @@ public final class ForwardingCallback implements OnSuccessListener<Object> {
 
     @Override
     public final void onSuccess(Object obj) {
-        int variant = this.variant;
         Function1 function = this.function;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);

@@ -25,9 +25,8 @@ public final class ListNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int variant = this.variant;
         Context context = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, ScanCameraActivity.class));

@@ -40,9 +40,8 @@ public final class ListUpdateHandler extends Lambda<Object> implements Function1
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int variant = this.variant;
         DocumentsListActivity documentsListActivity = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 List list = (List) obj;
                 DifferAdapter adapter = documentsListActivity.adapter;

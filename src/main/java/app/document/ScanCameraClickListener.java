@@ -21,9 +21,8 @@ public final class ScanCameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int variant = this.variant;
         ScanCameraActivity scanCameraActivity = this.activity;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scanCameraActivity, "this$0");
                 scanCameraActivity.finish();
