@@ -175,7 +175,6 @@ public final class DocumentQueryTask implements Callable<Object> {
                 return queryAll();
             default: {
                 final RoomDatabase roomDb = (RoomDatabase) database.first;
-                final RoomSQLiteQuery query = this.query;
                 final Cursor cursor = DBUtil.query(roomDb, query, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -35,7 +35,6 @@ public final class DocumentWriteTask implements Callable<Object> {
             case 0: {
                 // Each write gets its own transaction. Success is marked only after the statement
                 // runs, so an exception leaves endTransaction to roll it back.
-                FontMetadata database = this.database;
                 ((RoomDatabase) database.first).beginTransaction();
                 Long rowId;
                 try {
@@ -72,9 +71,6 @@ public final class DocumentWriteTask implements Callable<Object> {
     @NonNull
     public final Unit executeWrite() {
         Unit unit = Unit.INSTANCE;
-        int mode = this.mode;
-        Document entity = this.entity;
-        FontMetadata database = this.database;
         switch (mode) {
             case 1: {
                 ((RoomDatabase) database.first).beginTransaction();
