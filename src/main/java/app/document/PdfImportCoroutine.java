@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,9 +79,9 @@ public final class PdfImportCoroutine extends SuspendLambda implements Function2
                     Throwable outputError = null;
                     try {
                         // The whole stream is held in memory before writing, so memory grows with
-                        // the PDF size. The buffer starts at no less than 8192 bytes.
-                        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
-                        byte[] chunk = new byte[8192];
+                        // the PDF size. The buffer starts at no less than DEFAULT_BUFFER_SIZE bytes.
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, input.available()));
+                        byte[] chunk = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                         // read returns -1 only at end of stream. A read of 0 bytes keeps looping.
                         for (int read = input.read(chunk); read >= 0; read = input.read(chunk)) {
                             buffer.write(chunk, 0, read);
