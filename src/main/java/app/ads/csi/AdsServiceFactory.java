@@ -13,6 +13,12 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 import com.android.volley.Header;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.gms.internal.ads.AdsExecutors;
 import com.google.android.gms.internal.ads.AdsServiceClient;
 import com.google.android.gms.internal.ads.CsiConfiguration;
@@ -48,10 +54,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Behaviour depends on variant, fixed at construction. Variant 2 accepts t, u and s, and every
- * other variant throws from them. Variant 12 makes get() return an executor holder.
+ * Behaviour depends on variant, fixed at construction. Variant 2 accepts seekMap, track and
+ * endTracks, and every other variant throws from them. Variant 12 makes get() return an executor
+ * holder.
  */
-public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvider, VersionSource, VersionPolicy, com.google.android.gms.internal.ads.d0_2, com.google.android.gms.internal.ads.q0_2, com.google.android.gms.internal.ads.t4_2, com.google.android.gms.internal.ads.b5_2, yf1, gq0 {
+public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvider, VersionSource, VersionPolicy, com.google.android.gms.internal.ads.d0_2, com.google.android.gms.internal.ads.q0_2, ExtractorOutput, com.google.android.gms.internal.ads.b5_2, yf1, gq0 {
     public static AdsServiceFactory instance;
     public final int variant;
 
@@ -74,7 +81,7 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
     }
 
     @Override
-    public long a(com.google.android.gms.internal.ads.p0_2 input) {
+    public long a(ExtractorInput input) {
         return -1L;
     }
 
@@ -83,8 +90,8 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
     }
 
     @Override
-    public com.google.android.gms.internal.ads.c1_2 b() {
-        return new com.google.android.gms.internal.ads.u0_2(-9223372036854775807L, 0L);
+    public SeekMap b() {
+        return new SeekMap.Unseekable(C.TIME_UNSET, 0L);
     }
 
     @Override
@@ -172,8 +179,8 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
     }
 
     @Override
-    public void t(com.google.android.gms.internal.ads.c1_2 seekMap) {
-        // Only variant 2 supports t, u and s.
+    public void seekMap(SeekMap seekMap) {
+        // Only variant 2 supports seekMap, track and endTracks.
         switch (this.variant) {
             case 2:
                 return;
@@ -183,17 +190,17 @@ public class AdsServiceFactory implements MenuPresenter.Callback, InstanceProvid
     }
 
     @Override
-    public com.google.android.gms.internal.ads.i1_2 u(int id, int type) {
+    public TrackOutput track(int id, int type) {
         switch (this.variant) {
             case 2:
-                return new com.google.android.gms.internal.ads.n0_2();
+                return new DummyTrackOutput();
             default:
                 throw new UnsupportedOperationException();
         }
     }
 
     @Override
-    public void s() {
+    public void endTracks() {
         switch (this.variant) {
             case 2:
                 return;

@@ -127,12 +127,12 @@ public class AdsServiceFactoryTest {
         assertEquals(5, new AdsServiceFactory(new Object()).variant);
 
         AdsServiceFactory media = new AdsServiceFactory(2);
-        media.t(null);
-        assertNotNull(media.u(1, 2));
-        media.s();
+        media.seekMap(null);
+        assertNotNull(media.track(1, 2));
+        media.endTracks();
         AdsServiceFactory other = new AdsServiceFactory(3);
-        assertThrows(UnsupportedOperationException.class, () -> other.t(null));
-        assertThrows(UnsupportedOperationException.class, () -> other.u(1, 2));
-        assertThrows(UnsupportedOperationException.class, other::s);
+        assertThrows(UnsupportedOperationException.class, () -> other.seekMap(null));
+        assertThrows(UnsupportedOperationException.class, () -> other.track(1, 2));
+        assertThrows(UnsupportedOperationException.class, other::endTracks);
     }
 }
